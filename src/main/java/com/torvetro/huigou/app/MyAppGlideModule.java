@@ -1,0 +1,8 @@
+package com.torvetro.huigou.app;
+
+/**
+ * Has no members; all behaviour comes from the superclass.
+ */
+public class MyAppGlideModule extends com.bumptech.glide.c.a_2 {
+
+}

@@ -1,0 +1,6 @@
+package com.torvetro.huigou.constant;
+
+public enum MenuItemType {
+    TYPE_HEADER,
+    TYPE_ITEM
+}

@@ -1,0 +1,32 @@
+package com.torvetro.huigou.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+/**
+ * Views of a list panel: a button, a list, a text view and their container. It has no bound
+ * variables, so callers fill them directly.
+ */
+public abstract class ListPanelBinding extends ViewDataBinding {
+  public final Button button;
+
+  public final LinearLayout linearLayout;
+
+  public final ListView listView;
+
+  public final TextView textView;
+
+  protected ListPanelBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, Button button,
+      LinearLayout linearLayout, ListView listView, TextView textView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.button = button;
+    this.linearLayout = linearLayout;
+    this.listView = listView;
+    this.textView = textView;
+  }
+}

@@ -1,0 +1,42 @@
+package com.torvetro.huigou.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.torvetro.huigou.bean.food.OrderItem;
+import com.torvetro.huigou.order.OrderItemController;
+
+/**
+ * Abstract base holding the order detail layout's views. Subclasses implement the two variable
+ * setters.
+ */
+public abstract class OrderDetailBinding extends ViewDataBinding {
+  public final LinearLayout bottomLayout;
+
+  public final LinearLayout contentLayout;
+
+  public final RecyclerView recyclerView;
+
+  /**
+   * Bound variables. Subclasses read them, and callers set them only through the abstract setters
+   * below.
+   */
+  protected OrderItemController itemInfo;
+
+  protected OrderItem orderItem;
+
+  protected OrderDetailBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout bottomLayout, LinearLayout contentLayout, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bottomLayout = bottomLayout;
+    this.contentLayout = contentLayout;
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setItemInfo(OrderItemController itemInfo);
+
+  public abstract void setOrderItem(OrderItem orderItem);
+}

@@ -1,0 +1,41 @@
+package com.torvetro.huigou.db.dao;
+
+import com.torvetro.huigou.db.entry.Wmlsb;
+
+import java.util.List;
+
+/**
+ * The two lookups take the key as a long or as a String, and both return a list rather than a
+ * single row.
+ */
+public interface WmlsbDao {
+    List<Wmlsb> findByLongKey(long id);
+
+    List<Wmlsb> findByStringKey(String id);
+
+    void insertAll(List<Wmlsb> wmlsb);
+
+    Wmlsb getById(long id);
+
+    List<Wmlsb> getPending();
+
+    void update(Wmlsb line);
+
+    void beginTransaction();
+
+    void endTransaction();
+
+    void updateAll(List<Wmlsb> lines);
+
+    void delete(Wmlsb line);
+
+    long insert(Wmlsb newLine);
+
+    List<Wmlsb> getUploaded();
+
+    List<Wmlsb> getDirty();
+
+    List<Wmlsb> getCompleted();
+
+    List<Wmlsb> getAll();
+}

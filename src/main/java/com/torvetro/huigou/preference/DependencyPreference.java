@@ -1,0 +1,21 @@
+package com.torvetro.huigou.preference;
+
+import android.content.Context;
+import android.support.v7.preference.Preference;
+import android.util.AttributeSet;
+
+public class DependencyPreference extends Preference {
+
+    public DependencyPreference(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * Only forwards to the superclass; unlike the Visible* subclasses, it does not call a(boolean)
+     * afterwards.
+     */
+    @Override
+    public void a(Preference preference, boolean f) {
+        super.a(preference, f);
+    }
+}

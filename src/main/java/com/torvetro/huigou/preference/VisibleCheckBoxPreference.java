@@ -1,0 +1,22 @@
+package com.torvetro.huigou.preference;
+
+import android.content.Context;
+import android.support.v7.preference.CheckBoxPreference;
+import android.support.v7.preference.Preference;
+import android.util.AttributeSet;
+
+public class VisibleCheckBoxPreference extends CheckBoxPreference {
+
+    public VisibleCheckBoxPreference(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * After the superclass handles the call, a(boolean) gets the negation of f: true gives false.
+     */
+    @Override
+    public void a(Preference preference, boolean f) {
+        super.a(preference, f);
+        this.a(!f);
+    }
+}

@@ -1,0 +1,22 @@
+package com.torvetro.huigou.preference;
+
+import android.content.Context;
+import android.support.v7.preference.ListPreference;
+import android.support.v7.preference.Preference;
+import android.util.AttributeSet;
+
+public class VisibleListPreference extends ListPreference {
+
+    public VisibleListPreference(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * The superclass runs first, then a(boolean) receives !f, so a false f passes true.
+     */
+    @Override
+    public void a(Preference preference, boolean f) {
+        super.a(preference, f);
+        this.a(!f);
+    }
+}
