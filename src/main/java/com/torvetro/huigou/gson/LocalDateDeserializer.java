@@ -22,7 +22,7 @@ public class LocalDateDeserializer  implements JsonDeserializer<LocalDate> {
     @Override
     public LocalDate deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         try {
-            String jsonStr = json.m().b();
+            String jsonStr = json.getAsJsonPrimitive().getAsString();
             DateTimeFormatter dateTimeFormatter = DateTimeFormat.forPattern("yyyyMMdd'T'HH:mm:ss");
             // The whole string must match yyyyMMdd'T'HH:mm:ss, so a date with no time part fails
             // here.

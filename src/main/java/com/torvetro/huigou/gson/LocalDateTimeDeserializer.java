@@ -17,7 +17,7 @@ public class LocalDateTimeDeserializer implements JsonDeserializer<LocalDateTime
     @Override
     public LocalDateTime deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         try {
-            String jsonStr = json.m().b();
+            String jsonStr = json.getAsJsonPrimitive().getAsString();
             DateTimeFormatter dateTimeFormatter;
             // The two accepted forms have the same date and time layout and differ only in the
             // separator: a literal T or a space.

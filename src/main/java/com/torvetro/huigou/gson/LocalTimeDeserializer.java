@@ -21,7 +21,7 @@ public class LocalTimeDeserializer implements JsonDeserializer<LocalTime> {
     @Override
     public LocalTime deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         try {
-            String jsonStr = json.m().b();
+            String jsonStr = json.getAsJsonPrimitive().getAsString();
 
             DateTimeFormatter dateTimeFormatter = DateTimeFormat.forPattern("yyyyMMdd'T'HH:mm:ss");
             LocalDateTime localDateTime = dateTimeFormatter.parseLocalDateTime(jsonStr);
