@@ -2,7 +2,7 @@ package com.torvetro.huigou.app;
 
 import android.content.Context;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Glide的替换工具类
@@ -10,7 +10,8 @@ import com.bumptech.glide.e_2;
 public final class GlideApp {
     
     public static GlideRequestManager with(Context context) {
-        // The cast throws ClassCastException unless the returned manager is a GlideRequestManager.
-        return (GlideRequestManager) e_2.b(context);
+        // The cast holds because Glide builds its managers through the factory of
+        // GeneratedAppGlideModuleImpl, which makes GlideRequestManagers.
+        return (GlideRequestManager) Glide.with(context);
     }
 }

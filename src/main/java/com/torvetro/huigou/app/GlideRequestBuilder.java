@@ -2,85 +2,55 @@ package com.torvetro.huigou.app;
 
 import android.content.Context;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 
 /**
- * A {@link com.bumptech.glide.h} whose options are kept as {@link GlideRequestOptions}.
+ * A {@link com.bumptech.glide.RequestBuilder} whose options are kept as {@link GlideRequestOptions}.
  */
-public class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.h<TranscodeType> implements Cloneable {
-
-  @Override
-  public com.bumptech.glide.h a(com.bumptech.glide.request.e options) {
-    return apply(options);
-  }
-
-  @Override
-  public com.bumptech.glide.h a(File file) {
-    return load(file);
-  }
-
-  @Override
-  public com.bumptech.glide.h a(Integer resourceId) {
-    return load(resourceId);
-  }
-
-  @Override
-  public com.bumptech.glide.h a(Object model) {
-    return load(model);
-  }
-
-  @Override
-  public com.bumptech.glide.h b() {
-    return centerCropBuilder();
-  }
-
-  @Override
-  public Object clone() {
-    return centerCropBuilder();
-  }
+public class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.RequestBuilder<TranscodeType> implements Cloneable {
 
   /**
    * The constructor is package-private; GlideRequestManager.as creates builders through it.
    */
-  GlideRequestBuilder(e_2 glide, com.bumptech.glide.i requestManager,
+  GlideRequestBuilder(Glide glide, com.bumptech.glide.RequestManager requestManager,
       Class<TranscodeType> transcodeClass, Context context) {
     super(glide, requestManager, transcodeClass, context);
   }
 
 
   /**
-   * If a() already returns a GlideRequestOptions, it is changed directly. Otherwise b is first
-   * copied into a new GlideRequestOptions. Either way, b ends up as a GlideRequestOptions. size
-   * and applyFitCenter follow the same rule.
+   * If getMutableOptions() already returns a GlideRequestOptions, it is changed directly. Otherwise
+   * requestOptions is first copied into a new GlideRequestOptions. Either way, requestOptions ends up
+   * as a GlideRequestOptions. override and centerCrop follow the same rule.
    */
-  public GlideRequestBuilder<TranscodeType> applyStrategy(com.bumptech.glide.load.engine.h strategy) {
-     if (a() instanceof GlideRequestOptions) {
-       b = ((GlideRequestOptions) a()).applyStrategy(strategy);
+  public GlideRequestBuilder<TranscodeType> diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+     if (getMutableOptions() instanceof GlideRequestOptions) {
+       requestOptions = ((GlideRequestOptions) getMutableOptions()).diskCacheStrategy(strategy);
        return this;
      } else {
-       b = new GlideRequestOptions().apply(b).applyStrategy(strategy);
+       requestOptions = new GlideRequestOptions().apply(requestOptions).diskCacheStrategy(strategy);
      }
      return this;
   }
 
-  public GlideRequestBuilder<TranscodeType> size(int width, int height) {
-     if (a() instanceof GlideRequestOptions) {
-       b = ((GlideRequestOptions) a()).size(width, height);
+  public GlideRequestBuilder<TranscodeType> override(int width, int height) {
+     if (getMutableOptions() instanceof GlideRequestOptions) {
+       requestOptions = ((GlideRequestOptions) getMutableOptions()).override(width, height);
        return this;
      } else {
-       b = new GlideRequestOptions().apply(b).size(width, height);
+       requestOptions = new GlideRequestOptions().apply(requestOptions).override(width, height);
      }
      return this;
   }
 
-  public GlideRequestBuilder<TranscodeType> applyFitCenter() {
-     if (a() instanceof GlideRequestOptions) {
-       b = ((GlideRequestOptions) a()).fitCenter();
+  public GlideRequestBuilder<TranscodeType> centerCrop() {
+     if (getMutableOptions() instanceof GlideRequestOptions) {
+       requestOptions = ((GlideRequestOptions) getMutableOptions()).centerCrop();
        return this;
      } else {
-       b = new GlideRequestOptions().apply(b).fitCenter();
+       requestOptions = new GlideRequestOptions().apply(requestOptions).centerCrop();
      }
      return this;
   }
@@ -89,23 +59,23 @@ public class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.h<Tra
    * The casts in these wrappers keep chained calls returning GlideRequestBuilder instead of the
    * superclass type.
    */
-  public GlideRequestBuilder<TranscodeType> apply(com.bumptech.glide.request.e options) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(options);
+  public GlideRequestBuilder<TranscodeType> apply(com.bumptech.glide.request.RequestOptions options) {
+    return (GlideRequestBuilder<TranscodeType>) super.apply(options);
   }
 
   public GlideRequestBuilder<TranscodeType> load(Object model) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(model);
+    return (GlideRequestBuilder<TranscodeType>) super.load(model);
   }
 
   public GlideRequestBuilder<TranscodeType> load(File file) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(file);
+    return (GlideRequestBuilder<TranscodeType>) super.load(file);
   }
 
   public GlideRequestBuilder<TranscodeType> load(Integer resourceId) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(resourceId);
+    return (GlideRequestBuilder<TranscodeType>) super.load(resourceId);
   }
 
-  public GlideRequestBuilder<TranscodeType> centerCropBuilder() {
-    return (GlideRequestBuilder<TranscodeType>) super.b();
+  public GlideRequestBuilder<TranscodeType> clone() {
+    return (GlideRequestBuilder<TranscodeType>) super.clone();
   }
 }

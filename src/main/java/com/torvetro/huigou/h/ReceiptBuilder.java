@@ -81,7 +81,7 @@ public class ReceiptBuilder implements CommandProvider {
             // The setup commands go out as their own chunk, ahead of the receipt body.
             byteList.add(printer.toBytes());
 
-            Jgsz jg = AppDatabase.getInstance().getJgszDao().getJgsz();
+            Jgsz jg = AppDatabase.getInstance().getJgszDao().getFirst();
             if (jg != null && !TextUtils.isEmpty(jg.getBmmc())) {
                 // The store name prints enlarged and centered. Size and alignment are then reset
                 // so the rows below print normally.
