@@ -138,7 +138,7 @@ public class FoodMenuManager extends Observable {
     //   销售分类
     //     销售分类项目列表(单品，套餐)
     // 查询销售分类
-    List<Dmjyxmsslb> topCategories = database.getDao6().findCategories("0");
+    List<Dmjyxmsslb> topCategories = database.getDmjyxmsslbDao().findCategories("0");
     //   销售分类项目列表(单品，套餐)
     for (int i = 0; i < topCategories.size(); i++) {
       // i. 单品
@@ -148,8 +148,8 @@ public class FoodMenuManager extends Observable {
 
       // 单品
       for (Jyxmsz jyxmsz
-        : (AppSettings.onlyShowBy21 ? database.getDao7().findSinglesBy21(dmjyxmsslb.getLbbm())
-        : database.getDao7().findSingles(dmjyxmsslb.getLbbm()))) {
+        : (AppSettings.onlyShowBy21 ? database.getJyxmszDao().findSinglesBy21(dmjyxmsslb.getLbbm())
+        : database.getJyxmszDao().findSingles(dmjyxmsslb.getLbbm()))) {
         FoodItem foodItem = new FoodItem();
         // The category is set before buildFood so that the food built from this record carries it.
         jyxmsz.setDmjyxmsslb(dmjyxmsslb);
@@ -163,20 +163,20 @@ public class FoodMenuManager extends Observable {
       }
       // 单品组
       for (Jyxmsz jyxmsz
-          : (AppSettings.onlyShowBy21 ? database.getDao7().findGroupHeadsBy21(dmjyxmsslb.getLbbm())
-          : database.getDao7().findGroupHeads(dmjyxmsslb.getLbbm()))) {
+          : (AppSettings.onlyShowBy21 ? database.getJyxmszDao().findGroupHeadsBy21(dmjyxmsslb.getLbbm())
+          : database.getJyxmszDao().findGroupHeads(dmjyxmsslb.getLbbm()))) {
         jyxmsz.setDmjyxmsslb(dmjyxmsslb);
         // The head's by1 is both the Dpzsz key and the parent number of the members. A head with
         // no Dpzsz record is skipped.
-        Dpzsz dpzsz = database.getDao10().findByBm(jyxmsz.getBy1());
+        Dpzsz dpzsz = database.getDpzszDao().findByBm(jyxmsz.getBy1());
         if (dpzsz != null) {
           FoodItem foodItem = new FoodItem();
           // 根据单品组父编号查找所有单品组项目
           List<Jyxmsz> items1;
           if (AppSettings.onlyShowBy21) {
-            items1 = database.getDao7().findGroupMembersBy21(jyxmsz.getBy1());
+            items1 = database.getJyxmszDao().findGroupMembersBy21(jyxmsz.getBy1());
           } else {
-            items1 = database.getDao7().findGroupMembers(jyxmsz.getBy1());
+            items1 = database.getJyxmszDao().findGroupMembers(jyxmsz.getBy1());
           }
           if (items1.size() > 0) {
             List<FoodImpl> item1s = new ArrayList<>();
@@ -223,33 +223,33 @@ public class FoodMenuManager extends Observable {
     if (MealPosition.ALONE == AppSettings.mealPosition) {
 
       // 遍历套餐分类
-      List<String> mealGroups = database.getDao11().findGroupNames();
+      List<String> mealGroups = database.getTcmcDao().getCategories();
       for (int i = 0; i < mealGroups.size(); i++) {
         String mealGroup = mealGroups.get(i);
         // 查询该套餐分类下的套餐
-        List<Tcmc> tcmcs = database.getDao11().findByGroup(mealGroup);
+        List<Tcmc> tcmcs = database.getTcmcDao().getByCategory(mealGroup);
         List<FoodItem> items = new ArrayList<>();
         for (Tcmc tcmc : tcmcs) {
           // 查询套餐主项
-          Tcsd tcsd = database.getDao9().findMain(tcmc.getXmbh());
+          Tcsd tcsd = database.getTcsdDao().findMain(tcmc.getXmbh());
           // With onlyShowBy21, the meal is dropped only when its main item record exists and by21
           // is not "1". If that record is missing, the meal is kept.
           if (tcsd != null && AppSettings.onlyShowBy21) {
-            Jyxmsz jyxmsz1 = database.getDao7().findByXmbh(tcsd.getXmbh1());
+            Jyxmsz jyxmsz1 = database.getJyxmszDao().findByXmbh(tcsd.getXmbh1());
             if (jyxmsz1 != null && !"1".equals(jyxmsz1.getBy21())) {
               tcsd = null;
             }
           }
           if (tcsd != null) {
             // 根据主项编号查询其子选择项目
-            List<Tcsd> chirdTcsds = database.getDao9().findChildren(tcsd.getXmbh());
+            List<Tcsd> chirdTcsds = database.getTcsdDao().findChildren(tcsd.getXmbh());
             if (chirdTcsds.size() > 0) {
               List<MealChildGroup> children = new ArrayList<>();
               for (Tcsd chirdTcsd : chirdTcsds) {
                 List<String> childNames = new ArrayList<>();
                 // childNames holds the distinct lbmc values in order of first appearance, e.g. A,
                 // B, A gives [A, B].
-                List<Tcsd> ts = database.getDao9().findOptions(chirdTcsd.getTm(), chirdTcsd.getXmbh());
+                List<Tcsd> ts = database.getTcsdDao().findOptions(chirdTcsd.getTm(), chirdTcsd.getXmbh());
                 for (Tcsd t : ts) {
                   if (!childNames.contains(t.getLbmc())) {
                     childNames.add(t.getLbmc());
@@ -257,7 +257,7 @@ public class FoodMenuManager extends Observable {
                 }
                 children.add(new MealChildGroup(childNames, ts));
               }
-              Jyxmsz jyxmsz = database.getDao7().findByXmbh(tcsd.getXmbh1());
+              Jyxmsz jyxmsz = database.getJyxmszDao().findByXmbh(tcsd.getXmbh1());
               tcsd.setJyxmsz(jyxmsz);
               Meal meal = new Meal(tcsd, children);
               FoodItem foodItem = new FoodItem();
@@ -270,7 +270,7 @@ public class FoodMenuManager extends Observable {
               }
             } else {
               // 如果主选项目下不存在子选项目
-              Jyxmsz jyxmsz = database.getDao7().findByXmbh(tcsd.getXmbh1());
+              Jyxmsz jyxmsz = database.getJyxmszDao().findByXmbh(tcsd.getXmbh1());
               tcsd.setJyxmsz(jyxmsz);
               // A null child list is skipped by applyTastes.
               Meal meal = new Meal(tcsd, null);
@@ -284,7 +284,7 @@ public class FoodMenuManager extends Observable {
           }
         }
         // 此分类有售卖项目，排序
-        Dmjyxmsslb dmjyxmsslb = database.getDao6().findByName(mealGroup);
+        Dmjyxmsslb dmjyxmsslb = database.getDmjyxmsslbDao().findByName(mealGroup);
         if (items.size() > 0 && dmjyxmsslb != null) {
           FoodItem foodItem = new FoodItem();
           foodItem.setMenuItemType(MenuItemType.TYPE_HEADER);
@@ -331,19 +331,19 @@ public class FoodMenuManager extends Observable {
       if (AppSettings.onlyShowBy21) {
         // Here a meal is kept only when both its main Tcsd and that item's record exist and by21
         // is "1".
-        List<String> tcbhs1 = database.getDao9().findMealNosBy21(jyxmsz.getXmbh());
+        List<String> tcbhs1 = database.getTcsdDao().findMealNosBy21(jyxmsz.getXmbh());
         tcbhs = new ArrayList<>();
         for (String s : tcbhs1) {
-          Tcsd tcsd = database.getDao9().findMain(s);
+          Tcsd tcsd = database.getTcsdDao().findMain(s);
           if (tcsd != null) {
-            Jyxmsz jyxmsz1 = database.getDao7().findByXmbh(tcsd.getXmbh1());
+            Jyxmsz jyxmsz1 = database.getJyxmszDao().findByXmbh(tcsd.getXmbh1());
             if (jyxmsz1 != null && "1".equals(jyxmsz1.getBy21())) {
               tcbhs.add(s);
             }
           }
         }
       } else {
-        tcbhs = database.getDao9().findMealNos(jyxmsz.getXmbh());
+        tcbhs = database.getTcsdDao().findMealNos(jyxmsz.getXmbh());
       }
       // With no meal containing this item, a plain Single is returned.
       if (tcbhs.size() == 0) {
@@ -360,15 +360,15 @@ public class FoodMenuManager extends Observable {
         List<Meal> meals = new ArrayList<>();
         for (String tcbh : tcbhs) {
           // 将套餐构造为Meal
-          Tcsd tcsd = database.getDao9().findMain(tcbh);
-          List<Tcsd> chirdTcsds = database.getDao9().findChildren(tcbh);
+          Tcsd tcsd = database.getTcsdDao().findMain(tcbh);
+          List<Tcsd> chirdTcsds = database.getTcsdDao().findChildren(tcbh);
           if (tcsd != null) {
             // 主项项目下存在子项目
             if (chirdTcsds.size() > 0) {
               List<MealChildGroup> children = new ArrayList<>();
               for (Tcsd chirdTcsd : chirdTcsds) {
                 List<String> childNames = new ArrayList<>();
-                List<Tcsd> ts = database.getDao9().findOptions(chirdTcsd.getTm(), chirdTcsd.getXmbh());
+                List<Tcsd> ts = database.getTcsdDao().findOptions(chirdTcsd.getTm(), chirdTcsd.getXmbh());
                 for (Tcsd t : ts) {
                   if (!childNames.contains(t.getLbmc())) {
                     childNames.add(t.getLbmc());
@@ -376,7 +376,7 @@ public class FoodMenuManager extends Observable {
                 }
                 children.add(new MealChildGroup(childNames, ts));
               }
-              Jyxmsz jyxmsz1 = database.getDao7().findByXmbh(tcsd.getXmbh1());
+              Jyxmsz jyxmsz1 = database.getJyxmszDao().findByXmbh(tcsd.getXmbh1());
               tcsd.setJyxmsz(jyxmsz1);
               Meal meal = new Meal(tcsd, children);
               meals.add(meal);
@@ -385,7 +385,7 @@ public class FoodMenuManager extends Observable {
               }
             } else {
               // 如果该主项项目没有子项目
-              Jyxmsz jyxmsz1 = database.getDao7().findByXmbh(tcsd.getXmbh1());
+              Jyxmsz jyxmsz1 = database.getJyxmszDao().findByXmbh(tcsd.getXmbh1());
               tcsd.setJyxmsz(jyxmsz1);
               Meal meal = new Meal(tcsd, null);
               meals.add(meal);
@@ -489,7 +489,7 @@ public class FoodMenuManager extends Observable {
     // 记录本次计算时间，用于清除过期的赠送及加价信息
     long now = System.currentTimeMillis();
 
-    List<Mzszjbxx> mzszjbxxes = database.getDao20().findAll();
+    List<Mzszjbxx> mzszjbxxes = database.getMzszjbxxDao().getAll();
     LocalDateTime nowTime = NumberGenerator.getInstance().getCurrentTime();
     for (Mzszjbxx mzszjbxx : mzszjbxxes) {
       // The date window is inclusive. ksrq minus one day being before today means ksrq is on or
@@ -512,7 +512,7 @@ public class FoodMenuManager extends Observable {
                 if ("1".equals(setting)) {
                   // 今天是可用的促销
                   // 读取构成当前促销的单品（及单品组）项目清单
-                  List<Mzszmxxx> mzszmxxxes = database.getDao21().findByBm(mzszjbxx.getBm());
+                  List<Mzszmxxx> mzszmxxxes = database.getMzszmxxxDao().findByBm(mzszjbxx.getBm());
                   // A present rule needs jbby1 "1" and jbby3 exactly 1.0. The add-price branch
                   // below checks only jbby1.
                   if ("1".equals(mzszjbxx.getJbby1()) &&  // 赠送促销
@@ -520,7 +520,7 @@ public class FoodMenuManager extends Observable {
                       ) {
                     List<Jyxmsz> presents = new ArrayList<>();
                     for (Mzszmxxx mzszmxxx : mzszmxxxes) {
-                      Jyxmsz item = database.getDao7().findByXmbh(mzszmxxx.getXmbh());
+                      Jyxmsz item = database.getJyxmszDao().findByXmbh(mzszmxxx.getXmbh());
                       if (item != null) {
                         item.setXsjg(0f);
                         if (mzszmxxx.getSl() != null) {
@@ -544,7 +544,7 @@ public class FoodMenuManager extends Observable {
                   } else if ("2".equals(mzszjbxx.getJbby1())) {  // 加价购促销
                     List<Jyxmsz> addPriceList = new ArrayList<>();
                     for (Mzszmxxx mzszmxxx : mzszmxxxes) {
-                      Jyxmsz item = database.getDao7().findByXmbh(mzszmxxx.getXmbh());
+                      Jyxmsz item = database.getJyxmszDao().findByXmbh(mzszmxxx.getXmbh());
                       if (item != null) {
                         item.setXsjg(mzszmxxx.getXsjg());
                         if (mzszmxxx.getSl() != null) {
@@ -597,10 +597,10 @@ public class FoodMenuManager extends Observable {
     List<Single> updatedSingles = new ArrayList<>();
 
     // 应用CXDMXXX
-    List<Cxdmxxx> cardPromotions = database.getDao19().findAll();
+    List<Cxdmxxx> cardPromotions = database.getCxdmxxxDao().getAll();
     LocalDateTime nowTime = NumberGenerator.getInstance().getCurrentTime();
     for (Cxdmxxx cxdmxxx : cardPromotions) {
-      Jyxmsz jyxmsz = database.getDao7().findByXmbh(cxdmxxx.getXmbh());
+      Jyxmsz jyxmsz = database.getJyxmszDao().findByXmbh(cxdmxxx.getXmbh());
       if (jyxmsz != null) {
         if (cxdmxxx.getKsrq() != null && cxdmxxx.getKsrq().plusDays(-1).isBefore(nowTime.toLocalDate())) {
           // 开始日期不晚于今天

@@ -28,7 +28,7 @@ public class DateTimeConverters {
         try {
             // Uses the same pattern as localDateToString. A string that fails to parse is logged
             // and read as null.
-            return DateTimeFormat.a("yyyy-MM-dd").b(value);
+            return DateTimeFormat.forPattern("yyyy-MM-dd").parseLocalDate(value);
         } catch (UnsupportedOperationException | IllegalArgumentException e) {
             Log.e("Converters", "string2LocalDate: ", e);
             return null;
@@ -44,7 +44,7 @@ public class DateTimeConverters {
         }
         try {
             // Stores minutes only, for example "09:05", so any seconds are dropped on write.
-            return DateTimeFormat.a("HH:mm").c(value);
+            return DateTimeFormat.forPattern("HH:mm").parseLocalTime(value);
         } catch (UnsupportedOperationException | IllegalArgumentException e) {
             Log.e("Converters", "string2LocalTime: ", e);
             return null;

@@ -11,21 +11,22 @@ public interface JyxmszDao {
 
     Jyxmsz findFirstByCode(String code);
 
-    Jyxmsz findFirstByType(String type);
+    Jyxmsz findByXmbh(String xmbh);
 
     /**
-     * Parameter names follow column codes, not method names: getByType and getByCsbh both take
-     * dlbm.
+     * Singles are the items of a category that belong to no single group (by1 empty); a group is
+     * listed once by one of its items (its head), and its members are the items whose by1 is the
+     * group's code. The By21 variants keep only items whose by21 is '1'.
      */
-    List<Jyxmsz> getByType(String dlbm);
+    List<Jyxmsz> findSingles(String lbbm);
 
-    List<Jyxmsz> getByParentCode(String bm2);
+    List<Jyxmsz> findSinglesBy21(String lbbm);
 
-    List<Jyxmsz> getByStatus(String by11);
+    List<Jyxmsz> findGroupHeads(String lbbm);
 
-    List<Jyxmsz> getByName(String mc);
+    List<Jyxmsz> findGroupHeadsBy21(String lbbm);
 
-    List<Jyxmsz> getByCsbh(String dlbm);
+    List<Jyxmsz> findGroupMembers(String by1);
 
-    List<Jyxmsz> getByXmbh(String dlbm);
+    List<Jyxmsz> findGroupMembersBy21(String by1);
 }

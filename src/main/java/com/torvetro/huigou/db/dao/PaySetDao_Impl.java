@@ -23,7 +23,7 @@ public class PaySetDao_Impl implements PaySetDao {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<PaySet>(database) {
       @Override
-      public String a() {
+      public String createQuery() {
         // nullif writes an id of 0 as NULL, and any other id is inserted as given. OR ABORT fails
         // the statement on a constraint conflict.
         return "INSERT OR ABORT INTO `PaySet`(`id`,`pid`,`by1`,`by2`,`by3`,`fwqdz`,`by7`,`by6`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
@@ -73,7 +73,7 @@ public class PaySetDao_Impl implements PaySetDao {
     };
     this.clearStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String a() {
+      public String createQuery() {
         String query = "DELETE FROM payset";
         return query;
       }
@@ -82,27 +82,28 @@ public class PaySetDao_Impl implements PaySetDao {
 
   @Override
   public void insertAll(List<PaySet> list) {
-    database.f();
+    database.beginTransaction();
     try {
-      // If a row fails partway through the list, h() is skipped and g() still runs in the finally
-      // block.
-      insertionAdapter.a(list);
-      database.h();
+      // If a row fails partway through the list, setTransactionSuccessful() is skipped and
+      // endTransaction() still runs in the finally block.
+      insertionAdapter.insert(list);
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    // The shared statement is taken before f() and handed back in the finally block, after g().
-    final SupportSQLiteStatement stmt = clearStatement.c();
-    database.f();
+    // The shared statement is taken before beginTransaction() and handed back in the finally block,
+    // after endTransaction().
+    final SupportSQLiteStatement stmt = clearStatement.acquire();
+    database.beginTransaction();
     try {
-      stmt.a();
-      database.h();
+      stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
       clearStatement.release(stmt);
     }
   }
@@ -141,9 +142,9 @@ public class PaySetDao_Impl implements PaySetDao {
       }
       return _result;
     } finally {
-      // The cursor is closed and _statement.b() runs even when reading a row throws.
+      // The cursor is closed and _statement.release() runs even when reading a row throws.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

@@ -31,7 +31,7 @@ public class RollMessageDao_Impl implements RollMessageDao {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<RollMessage>(database) {
       @Override
-      public String a() {
+      public String createQuery() {
         // nullif writes an id of 0 as NULL, and any other id is inserted as given. OR ABORT fails
         // the statement on a constraint conflict.
         return "INSERT OR ABORT INTO `RollMessage`(`id`,`text`) VALUES (nullif(?, 0),?)";
@@ -49,7 +49,7 @@ public class RollMessageDao_Impl implements RollMessageDao {
     };
     this.updateAdapter = new EntityDeletionOrUpdateAdapter<RollMessage>(database) {
       @Override
-      public String a() {
+      public String createQuery() {
         // The id is bound both as the new value and in WHERE, so a row's id never changes. A
         // message whose id matches no row updates nothing.
         return "UPDATE OR ABORT `RollMessage` SET `id` = ?,`text` = ? WHERE `id` = ?";
@@ -69,7 +69,7 @@ public class RollMessageDao_Impl implements RollMessageDao {
     };
     this.clearStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String a() {
+      public String createQuery() {
         String query = "DELETE FROM rollmessage";
         return query;
       }
@@ -78,36 +78,37 @@ public class RollMessageDao_Impl implements RollMessageDao {
 
   @Override
   public void insert(RollMessage message) {
-    database.f();
+    database.beginTransaction();
     try {
-      insertionAdapter.a(message);
-      database.h();
+      insertionAdapter.insert(message);
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
   @Override
   public void update(RollMessage message) {
-    database.f();
+    database.beginTransaction();
     try {
       updateAdapter.handle(message);
-      database.h();
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    // The shared statement is taken before f() and handed back in the finally block, after g().
-    final SupportSQLiteStatement stmt = clearStatement.c();
-    database.f();
+    // The shared statement is taken before beginTransaction() and handed back in the finally block,
+    // after endTransaction().
+    final SupportSQLiteStatement stmt = clearStatement.acquire();
+    database.beginTransaction();
     try {
-      stmt.a();
-      database.h();
+      stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
       clearStatement.release(stmt);
     }
   }
@@ -133,7 +134,7 @@ public class RollMessageDao_Impl implements RollMessageDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -141,23 +142,23 @@ public class RollMessageDao_Impl implements RollMessageDao {
   public LiveData<List<RollMessage>> getAllLive() {
     final String _sql = "SELECT * FROM rollmessage";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    // One query object is built here and reused by every recompute. That is why its b() call is
-    // left to finalize instead of running after each query.
+    // One query object is built here and reused by every recompute. That is why its release() call
+    // is left to finalize instead of running after each query.
     return new ComputableLiveData<List<RollMessage>>() {
       private InvalidationTracker.Observer observer;
 
       @Override
-      protected List<RollMessage> c() {
+      protected List<RollMessage> compute() {
         // Registered once; any change to the table re-runs the query
         if(observer == null) {
           observer = new InvalidationTracker.Observer("rollmessage") {
             @Override
             public void onInvalidated(Set<String> tables) {
-              b();
+              invalidate();
             }
           };
           // Guarded by the null check, so repeated recomputes never register a second observer.
-          database.i().b(observer);
+          database.getInvalidationTracker().addWeakObserver(observer);
         }
         final Cursor _cursor = database.query(_statement);
         try {
@@ -183,8 +184,8 @@ public class RollMessageDao_Impl implements RollMessageDao {
 
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
-    }.a();
+    }.getLiveData();
   }
 }

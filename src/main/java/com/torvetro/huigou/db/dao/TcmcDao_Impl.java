@@ -25,7 +25,7 @@ public class TcmcDao_Impl implements TcmcDao {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<Tcmc>(database) {
       @Override
-      public String a() {
+      public String createQuery() {
         // There are 24 columns and 24 placeholders, and adding a column means changing both.
         // nullif writes an id of 0 as NULL.
         return "INSERT OR ABORT INTO `Tcmc`(`id`,`xmbh`,`xmmc`,`lbmc`,`xl`,`tm`,`by1`,`by2`,`by3`,`by4`,`by5`,`py`,`z1`,`z2`,`z3`,`z4`,`z5`,`z6`,`z7`,`kssj`,`jssj`,`ksrq`,`sfwx`,`by6`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -167,7 +167,7 @@ public class TcmcDao_Impl implements TcmcDao {
     };
     this.clearStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String a() {
+      public String createQuery() {
         String query = "DELETE FROM tcmc";
         return query;
       }
@@ -176,27 +176,28 @@ public class TcmcDao_Impl implements TcmcDao {
 
   @Override
   public void insertAll(List<Tcmc> list) {
-    database.f();
+    database.beginTransaction();
     try {
-      // If a row fails partway through the list, h() is skipped and g() still runs in the finally
-      // block.
-      insertionAdapter.a(list);
-      database.h();
+      // If a row fails partway through the list, setTransactionSuccessful() is skipped and
+      // endTransaction() still runs in the finally block.
+      insertionAdapter.insert(list);
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    // The shared statement is taken before f() and handed back in the finally block, after g().
-    final SupportSQLiteStatement stmt = clearStatement.c();
-    database.f();
+    // The shared statement is taken before beginTransaction() and handed back in the finally block,
+    // after endTransaction().
+    final SupportSQLiteStatement stmt = clearStatement.acquire();
+    database.beginTransaction();
     try {
-      stmt.a();
-      database.h();
+      stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
       clearStatement.release(stmt);
     }
   }
@@ -219,7 +220,7 @@ public class TcmcDao_Impl implements TcmcDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -317,9 +318,9 @@ public class TcmcDao_Impl implements TcmcDao {
       }
       return _result;
     } finally {
-      // The cursor is closed and _statement.b() runs even when mapping a row throws.
+      // The cursor is closed and _statement.release() runs even when mapping a row throws.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

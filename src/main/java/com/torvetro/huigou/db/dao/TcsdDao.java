@@ -5,21 +5,21 @@ import com.torvetro.huigou.db.entry.Tcsd;
 import java.util.List;
 
 /**
- * Only findByName returns a single Tcsd, while the other finders return lists.
+ * Only findMain returns a single Tcsd, while the other finders return lists.
  */
 public interface TcsdDao {
 
     void deleteAll();
 
-    List<String> getValues(String key);
+    List<String> findMealNos(String xmbh1);
 
-    List<Tcsd> findBetween(String from, String to);
+    List<Tcsd> findOptions(String tm, String xmbh);
 
-    Tcsd findByName(String name);
+    Tcsd findMain(String xmbh);
 
-    List<Tcsd> findByCategory(String category);
+    List<Tcsd> findChildren(String xmbh);
 
-    List<String> getValuesFor(String id);
+    List<String> findMealNosBy21(String xmbh);
 
     void insertAll(List<Tcsd> list);
 }

@@ -1,5 +1,10 @@
 package com.torvetro.huigou.db.dao;
 
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 import android.database.Cursor;
 
 import com.torvetro.huigou.db.entry.Tcsd;
@@ -12,112 +17,112 @@ import java.util.List;
  * sixteen columns listed in the insert.
  */
 public class TcsdDaoImpl implements TcsdDao {
-  private final android.arch.b.b.f __db;
+  private final RoomDatabase __db;
 
-  private final android.arch.b.b.c __insertionAdapterOfTcsd;
+  private final EntityInsertionAdapter __insertionAdapterOfTcsd;
 
-  private final android.arch.b.b.j __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public TcsdDaoImpl(android.arch.b.b.f __db) {
+  public TcsdDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfTcsd = new android.arch.b.b.c<Tcsd>(__db) {
+    this.__insertionAdapterOfTcsd = new EntityInsertionAdapter<Tcsd>(__db) {
       // an id of 0 is bound as NULL so that SQLite assigns a new row id
       @Override
-      public String a() {
+      public String createQuery() {
         // OR ABORT makes a constraint conflict fail with an exception rather than replace or skip
         // the row.
         return "INSERT OR ABORT INTO `Tcsd`(`id`,`xmbh`,`xmbh1`,`xmmc1`,`dw1`,`sl`,`tm`,`dj`,`sfxz`,`gq`,`bz`,`lbbm`,`xh`,`yhj`,`jyxmszTm`,`lbmc`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void a(android.arch.b.a.f stmt, Tcsd value) {
+      public void bind(SupportSQLiteStatement stmt, Tcsd value) {
         // Positions 1 to 16 follow the column list in the INSERT text, so changing either side
         // means renumbering the other.
-        stmt.a(1, value.getId());
+        stmt.bindLong(1, value.getId());
         // A missing value is bound as SQL NULL rather than skipped, so every placeholder always
         // receives a value.
         if (value.getXmbh() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getXmbh());
+          stmt.bindString(2, value.getXmbh());
         }
         if (value.getXmbh1() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getXmbh1());
+          stmt.bindString(3, value.getXmbh1());
         }
         if (value.getXmmc1() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getXmmc1());
+          stmt.bindString(4, value.getXmmc1());
         }
         if (value.getDw1() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getDw1());
+          stmt.bindString(5, value.getDw1());
         }
         if (value.getSl() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getSl());
+          stmt.bindDouble(6, value.getSl());
         }
         if (value.getTm() == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.getTm());
+          stmt.bindString(7, value.getTm());
         }
         if (value.getDj() == null) {
-          stmt.a(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, value.getDj());
+          stmt.bindDouble(8, value.getDj());
         }
         if (value.getSfxz() == null) {
-          stmt.a(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.getSfxz());
+          stmt.bindString(9, value.getSfxz());
         }
         if (value.getGq() == null) {
-          stmt.a(10);
+          stmt.bindNull(10);
         } else {
-          stmt.a(10, value.getGq());
+          stmt.bindString(10, value.getGq());
         }
         if (value.getBz() == null) {
-          stmt.a(11);
+          stmt.bindNull(11);
         } else {
-          stmt.a(11, value.getBz());
+          stmt.bindString(11, value.getBz());
         }
         if (value.getLbbm() == null) {
-          stmt.a(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a(12, value.getLbbm());
+          stmt.bindString(12, value.getLbbm());
         }
         if (value.getXh() == null) {
-          stmt.a(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a(13, value.getXh());
+          stmt.bindLong(13, value.getXh());
         }
         // yhj is read and written as a field, not through an accessor, so renaming it means
         // editing this binder and all three readers.
         if (value.yhj == null) {
-          stmt.a(14);
+          stmt.bindNull(14);
         } else {
-          stmt.a(14, value.yhj);
+          stmt.bindDouble(14, value.yhj);
         }
         if (value.getJyxmszTm() == null) {
-          stmt.a(15);
+          stmt.bindNull(15);
         } else {
-          stmt.a(15, value.getJyxmszTm());
+          stmt.bindString(15, value.getJyxmszTm());
         }
         if (value.getLbmc() == null) {
-          stmt.a(16);
+          stmt.bindNull(16);
         } else {
-          stmt.a(16, value.getLbmc());
+          stmt.bindString(16, value.getLbmc());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new android.arch.b.b.j(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String a() {
+      public String createQuery() {
         final String _query = "DELETE FROM tcsd";
         return _query;
       }
@@ -126,48 +131,47 @@ public class TcsdDaoImpl implements TcsdDao {
 
   @Override
   public void insertAll(List<Tcsd> tcsd) {
-    // h() is reached only when every row in the list was inserted, while g() in finally runs even
-    // if an insert throws midway.
-    __db.f();
+    // setTransactionSuccessful() is reached only when every row in the list was inserted, while
+    // endTransaction() in finally runs even if an insert throws midway.
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfTcsd.a(tcsd);
-      __db.h();
+      __insertionAdapterOfTcsd.insert(tcsd);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    // The statement is taken before f() and handed back in finally after g(), so it is returned
-    // even when the delete fails.
-    final android.arch.b.a.f _stmt = __preparedStmtOfDeleteAll.c();
-    __db.f();
+    // The statement is taken before beginTransaction() and handed back in finally after
+    // endTransaction(), so it is returned even when the delete fails.
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.a();
-      __db.h();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfDeleteAll.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
   @Override
-  public Tcsd findByName(String name) {
-    // Despite the method name, the argument is matched against xmbh, and only rows whose gq is the
-    // text '1' qualify. LIMIT 1 without ORDER BY leaves the chosen row unspecified when several
-    // match.
+  public Tcsd findMain(String name) {
+    // The argument is matched against xmbh, and only rows whose gq is the text '1' qualify. LIMIT 1
+    // without ORDER BY leaves the chosen row unspecified when several match.
     final String _sql = "SELECT * FROM tcsd WHERE gq = '1' AND xmbh = ? LIMIT 1";
-    final android.arch.b.b.i _statement = android.arch.b.b.i.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null argument binds SQL NULL, and xmbh = NULL is never true, so the method then returns
     // null.
     if (name == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, name);
+      _statement.bindString(_argIndex, name);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       // getColumnIndexOrThrow throws IllegalArgumentException for a missing column before any row
       // is read.
@@ -261,25 +265,25 @@ public class TcsdDaoImpl implements TcsdDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
-  public List<Tcsd> findByCategory(String category) {
-    // The gq test is the complement of findByName's. IS NULL is needed because NULL != '1' is not
+  public List<Tcsd> findChildren(String category) {
+    // The gq test is the complement of findMain's. IS NULL is needed because NULL != '1' is not
     // true and would drop rows with no gq. GROUP BY tm keeps one row per tm value, and SQLite
     // takes that row's other columns from an arbitrary member of the group.
     final String _sql = "SELECT * FROM tcsd WHERE (gq IS NULL OR gq != '1') AND xmbh = ? GROUP BY tm ORDER BY tm";
-    final android.arch.b.b.i _statement = android.arch.b.b.i.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null category matches no row and gives an empty list.
     if (category == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, category);
+      _statement.bindString(_argIndex, category);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfXmbh = _cursor.getColumnIndexOrThrow("xmbh");
@@ -369,30 +373,30 @@ public class TcsdDaoImpl implements TcsdDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
-  public List<Tcsd> findBetween(String tm, String xmbh) {
-    // This is an exact match on both tm and xmbh, not a range, and gq is not filtered. Rows with a
+  public List<Tcsd> findOptions(String tm, String xmbh) {
+    // This is an exact match on both tm and xmbh, and gq is not filtered. Rows with a
     // NULL xh come first, since SQLite sorts NULL lowest in ascending order.
     final String _sql = "SELECT * FROM tcsd WHERE tm = ? AND xmbh = ? ORDER BY xh";
-    final android.arch.b.b.i _statement = android.arch.b.b.i.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // If either argument is null, its comparison is never true, so the list is empty.
     if (tm == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, tm);
+      _statement.bindString(_argIndex, tm);
     }
     _argIndex = 2;
     if (xmbh == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, xmbh);
+      _statement.bindString(_argIndex, xmbh);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfXmbh = _cursor.getColumnIndexOrThrow("xmbh");
@@ -481,23 +485,23 @@ public class TcsdDaoImpl implements TcsdDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
-  public List<String> getValues(String text) {
+  public List<String> findMealNos(String text) {
     // GROUP BY makes each xmbh appear once. For example, three rows with xmbh A and one with B
     // give A and B once each.
     final String _sql = "SELECT xmbh FROM tcsd WHERE xmbh1 = ? GROUP BY xmbh";
-    final android.arch.b.b.i _statement = android.arch.b.b.i.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (text == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, text);
+      _statement.bindString(_argIndex, text);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -509,24 +513,24 @@ public class TcsdDaoImpl implements TcsdDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
-  public List<String> getValuesFor(String xmbh) {
+  public List<String> findMealNosBy21(String xmbh) {
     // The subquery filters on xmbh = ?, so it yields at most the argument itself. This therefore
-    // equals getValues(xmbh) when a jyxmsz row with that xmbh and by21 = '1' exists, and is empty
+    // equals findMealNos(xmbh) when a jyxmsz row with that xmbh and by21 = '1' exists, and is empty
     // otherwise.
     final String _sql = "SELECT xmbh FROM tcsd WHERE xmbh1 IN (SELECT xmbh FROM jyxmsz WHERE xmbh = ? AND by21 = '1') GROUP BY xmbh";
-    final android.arch.b.b.i _statement = android.arch.b.b.i.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (xmbh == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, xmbh);
+      _statement.bindString(_argIndex, xmbh);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -537,7 +541,7 @@ public class TcsdDaoImpl implements TcsdDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

@@ -9,21 +9,21 @@ import java.util.List;
  * single row.
  */
 public interface WmlsbDao {
-    List<Wmlsb> findByLongKey(long id);
+    List<Wmlsb> getByMainId(long id);
 
-    List<Wmlsb> findByStringKey(String id);
+    List<Wmlsb> getByTcbh(String id);
 
     void insertAll(List<Wmlsb> wmlsb);
 
     Wmlsb getById(long id);
 
-    List<Wmlsb> getPending();
+    List<Wmlsb> getComboMains();
 
     void update(Wmlsb line);
 
-    void beginTransaction();
+    void deleteAll();
 
-    void endTransaction();
+    void clear();
 
     void updateAll(List<Wmlsb> lines);
 
@@ -33,9 +33,9 @@ public interface WmlsbDao {
 
     List<Wmlsb> getUploaded();
 
-    List<Wmlsb> getDirty();
-
-    List<Wmlsb> getCompleted();
+    List<Wmlsb> getWmlsbList();
 
     List<Wmlsb> getAll();
+
+    List<Wmlsb> getMainLines();
 }

@@ -1,5 +1,11 @@
 package com.torvetro.huigou.db.dao;
 
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 import android.database.Cursor;
 
 import com.torvetro.huigou.db.converter.DateTimeConverters;
@@ -14,29 +20,29 @@ import java.util.List;
  * statement is built once in the constructor and reused on each call.
  */
 public class WmlsbDaoImpl implements WmlsbDao {
-  private final android.arch.b.b.f db;
+  private final RoomDatabase db;
 
-  private final android.arch.b.b.c __insertionAdapterOfWmlsb;
+  private final EntityInsertionAdapter __insertionAdapterOfWmlsb;
 
-  private final android.arch.b.b.b_2 __deletionAdapterOfWmlsb;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfWmlsb;
 
-  private final android.arch.b.b.b_2 __updateAdapterOfWmlsb;
+  private final EntityDeletionOrUpdateAdapter __updateAdapterOfWmlsb;
 
-  private final android.arch.b.b.j __preparedStmtOfDeleteByBy1;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByBy1;
 
-  private final android.arch.b.b.j __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  private final android.arch.b.b.j __preparedStmtOfDeleteWithoutXh;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteWithoutXh;
 
   /**
    * All adapters and prepared statements share the db passed in here; the query methods use it
    * too.
    */
-  public WmlsbDaoImpl(android.arch.b.b.f db) {
+  public WmlsbDaoImpl(RoomDatabase db) {
     this.db = db;
-    this.__insertionAdapterOfWmlsb = new android.arch.b.b.c<Wmlsb>(db) {
+    this.__insertionAdapterOfWmlsb = new EntityInsertionAdapter<Wmlsb>(db) {
       @Override
-      public String a() {
+      public String createQuery() {
         // nullif(?, 0) writes NULL instead of 0 into id, so an id of 0 means "no key given" while
         // any other id is inserted exactly as held. OR ABORT makes a constraint violation, such as
         // a repeated key, abort this statement and raise instead of replacing the old row. The 53
@@ -47,99 +53,99 @@ public class WmlsbDaoImpl implements WmlsbDao {
       }
 
       @Override
-      public void a(android.arch.b.a.f stmt, Wmlsb value) {
+      public void bind(SupportSQLiteStatement stmt, Wmlsb value) {
         // id is bound with no null check, unlike the nullable columns that follow; 0 here becomes
         // NULL through nullif in the SQL above.
-        stmt.a(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getXh() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getXh());
+          stmt.bindLong(2, value.getXh());
         }
         if (value.getWmdbh() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getWmdbh());
+          stmt.bindString(3, value.getWmdbh());
         }
         if (value.getXmbh() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getXmbh());
+          stmt.bindString(4, value.getXmbh());
         }
         if (value.getXmmc() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getXmmc());
+          stmt.bindString(5, value.getXmmc());
         }
         if (value.getTm() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getTm());
+          stmt.bindString(6, value.getTm());
         }
         if (value.getDw() == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.getDw());
+          stmt.bindString(7, value.getDw());
         }
         if (value.getSl() == null) {
-          stmt.a(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, value.getSl());
+          stmt.bindDouble(8, value.getSl());
         }
         if (value.getDj() == null) {
-          stmt.a(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.getDj());
+          stmt.bindDouble(9, value.getDj());
         }
         if (value.getXj() == null) {
-          stmt.a(10);
+          stmt.bindNull(10);
         } else {
-          stmt.a(10, value.getXj());
+          stmt.bindDouble(10, value.getXj());
         }
         if (value.getPz() == null) {
-          stmt.a(11);
+          stmt.bindNull(11);
         } else {
-          stmt.a(11, value.getPz());
+          stmt.bindString(11, value.getPz());
         }
         if (value.getTcbh() == null) {
-          stmt.a(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a(12, value.getTcbh());
+          stmt.bindString(12, value.getTcbh());
         }
         if (value.getSfyxd() == null) {
-          stmt.a(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a(13, value.getSfyxd());
+          stmt.bindString(13, value.getSfyxd());
         }
         if (value.getXszt() == null) {
-          stmt.a(14);
+          stmt.bindNull(14);
         } else {
-          stmt.a(14, value.getXszt());
+          stmt.bindString(14, value.getXszt());
         }
         if (value.getFtje() == null) {
-          stmt.a(15);
+          stmt.bindNull(15);
         } else {
-          stmt.a(15, value.getFtje());
+          stmt.bindDouble(15, value.getFtje());
         }
         if (value.getYsjg() == null) {
-          stmt.a(16);
+          stmt.bindNull(16);
         } else {
-          stmt.a(16, value.getYsjg());
+          stmt.bindDouble(16, value.getYsjg());
         }
         if (value.getSfzs() == null) {
-          stmt.a(17);
+          stmt.bindNull(17);
         } else {
-          stmt.a(17, value.getSfzs());
+          stmt.bindString(17, value.getSfzs());
         }
         if (value.getSyyxm() == null) {
-          stmt.a(18);
+          stmt.bindNull(18);
         } else {
-          stmt.a(18, value.getSyyxm());
+          stmt.bindString(18, value.getSyyxm());
         }
         if (value.getSqrxm() == null) {
-          stmt.a(19);
+          stmt.bindNull(19);
         } else {
-          stmt.a(19, value.getSqrxm());
+          stmt.bindString(19, value.getSqrxm());
         }
         final String _tmp;
         // The null check is on the converted string, not on the date, so any value
@@ -147,197 +153,197 @@ public class WmlsbDaoImpl implements WmlsbDao {
         // other date columns: by5 at 27, by11 at 34 and by20 at 46.
         _tmp = DateTimeConverters.dateTimeToString(value.getZssj());
         if (_tmp == null) {
-          stmt.a(20);
+          stmt.bindNull(20);
         } else {
-          stmt.a(20, _tmp);
+          stmt.bindString(20, _tmp);
         }
         if (value.getDwsl() == null) {
-          stmt.a(21);
+          stmt.bindNull(21);
         } else {
-          stmt.a(21, value.getDwsl());
+          stmt.bindDouble(21, value.getDwsl());
         }
         if (value.getSfxs() == null) {
-          stmt.a(22);
+          stmt.bindNull(22);
         } else {
-          stmt.a(22, value.getSfxs());
+          stmt.bindString(22, value.getSfxs());
         }
         if (value.getBy1() == null) {
-          stmt.a(23);
+          stmt.bindNull(23);
         } else {
-          stmt.a(23, value.getBy1());
+          stmt.bindString(23, value.getBy1());
         }
         if (value.getBy2() == null) {
-          stmt.a(24);
+          stmt.bindNull(24);
         } else {
-          stmt.a(24, value.getBy2());
+          stmt.bindString(24, value.getBy2());
         }
         if (value.getBy3() == null) {
-          stmt.a(25);
+          stmt.bindNull(25);
         } else {
-          stmt.a(25, value.getBy3());
+          stmt.bindDouble(25, value.getBy3());
         }
         if (value.getBy4() == null) {
-          stmt.a(26);
+          stmt.bindNull(26);
         } else {
-          stmt.a(26, value.getBy4());
+          stmt.bindDouble(26, value.getBy4());
         }
         final String _tmp_1;
         _tmp_1 = DateTimeConverters.dateTimeToString(value.getBy5());
         if (_tmp_1 == null) {
-          stmt.a(27);
+          stmt.bindNull(27);
         } else {
-          stmt.a(27, _tmp_1);
+          stmt.bindString(27, _tmp_1);
         }
         if (value.getSjc() == null) {
-          stmt.a(28);
+          stmt.bindNull(28);
         } else {
-          stmt.a(28, value.getSjc());
+          stmt.bindString(28, value.getSjc());
         }
         if (value.getBy6() == null) {
-          stmt.a(29);
+          stmt.bindNull(29);
         } else {
-          stmt.a(29, value.getBy6());
+          stmt.bindString(29, value.getBy6());
         }
         if (value.getBy7() == null) {
-          stmt.a(30);
+          stmt.bindNull(30);
         } else {
-          stmt.a(30, value.getBy7());
+          stmt.bindString(30, value.getBy7());
         }
         if (value.getBy8() == null) {
-          stmt.a(31);
+          stmt.bindNull(31);
         } else {
-          stmt.a(31, value.getBy8());
+          stmt.bindString(31, value.getBy8());
         }
         if (value.getBy9() == null) {
-          stmt.a(32);
+          stmt.bindNull(32);
         } else {
-          stmt.a(32, value.getBy9());
+          stmt.bindDouble(32, value.getBy9());
         }
         if (value.getBy10() == null) {
-          stmt.a(33);
+          stmt.bindNull(33);
         } else {
-          stmt.a(33, value.getBy10());
+          stmt.bindDouble(33, value.getBy10());
         }
         final String _tmp_2;
         _tmp_2 = DateTimeConverters.dateTimeToString(value.getBy11());
         if (_tmp_2 == null) {
-          stmt.a(34);
+          stmt.bindNull(34);
         } else {
-          stmt.a(34, _tmp_2);
+          stmt.bindString(34, _tmp_2);
         }
         if (value.getTcxmbh() == null) {
-          stmt.a(35);
+          stmt.bindNull(35);
         } else {
-          stmt.a(35, value.getTcxmbh());
+          stmt.bindString(35, value.getTcxmbh());
         }
         if (value.getBy12() == null) {
-          stmt.a(36);
+          stmt.bindNull(36);
         } else {
-          stmt.a(36, value.getBy12());
+          stmt.bindString(36, value.getBy12());
         }
         if (value.getBy13() == null) {
-          stmt.a(37);
+          stmt.bindNull(37);
         } else {
-          stmt.a(37, value.getBy13());
+          stmt.bindString(37, value.getBy13());
         }
         if (value.getPbjsjm() == null) {
-          stmt.a(38);
+          stmt.bindNull(38);
         } else {
-          stmt.a(38, value.getPbjsjm());
+          stmt.bindString(38, value.getPbjsjm());
         }
         if (value.getPbxh() == null) {
-          stmt.a(39);
+          stmt.bindNull(39);
         } else {
-          stmt.a(39, value.getPbxh());
+          stmt.bindLong(39, value.getPbxh());
         }
         if (value.getBy14() == null) {
-          stmt.a(40);
+          stmt.bindNull(40);
         } else {
-          stmt.a(40, value.getBy14());
+          stmt.bindString(40, value.getBy14());
         }
         if (value.getBy15() == null) {
-          stmt.a(41);
+          stmt.bindNull(41);
         } else {
-          stmt.a(41, value.getBy15());
+          stmt.bindString(41, value.getBy15());
         }
         if (value.getBy16() == null) {
-          stmt.a(42);
+          stmt.bindNull(42);
         } else {
-          stmt.a(42, value.getBy16());
+          stmt.bindString(42, value.getBy16());
         }
         if (value.getBy17() == null) {
-          stmt.a(43);
+          stmt.bindNull(43);
         } else {
-          stmt.a(43, value.getBy17());
+          stmt.bindString(43, value.getBy17());
         }
         if (value.getBy18() == null) {
-          stmt.a(44);
+          stmt.bindNull(44);
         } else {
-          stmt.a(44, value.getBy18());
+          stmt.bindString(44, value.getBy18());
         }
         if (value.getBy19() == null) {
-          stmt.a(45);
+          stmt.bindNull(45);
         } else {
-          stmt.a(45, value.getBy19());
+          stmt.bindLong(45, value.getBy19());
         }
         final String _tmp_3;
         _tmp_3 = DateTimeConverters.dateTimeToString(value.getBy20());
         if (_tmp_3 == null) {
-          stmt.a(46);
+          stmt.bindNull(46);
         } else {
-          stmt.a(46, _tmp_3);
+          stmt.bindString(46, _tmp_3);
         }
         if (value.getBy21() == null) {
-          stmt.a(47);
+          stmt.bindNull(47);
         } else {
-          stmt.a(47, value.getBy21());
+          stmt.bindString(47, value.getBy21());
         }
         if (value.getBy22() == null) {
-          stmt.a(48);
+          stmt.bindNull(48);
         } else {
-          stmt.a(48, value.getBy22());
+          stmt.bindString(48, value.getBy22());
         }
         if (value.getBy23() == null) {
-          stmt.a(49);
+          stmt.bindNull(49);
         } else {
-          stmt.a(49, value.getBy23());
+          stmt.bindString(49, value.getBy23());
         }
         if (value.getBy24() == null) {
-          stmt.a(50);
+          stmt.bindNull(50);
         } else {
-          stmt.a(50, value.getBy24());
+          stmt.bindString(50, value.getBy24());
         }
         if (value.getBy25() == null) {
-          stmt.a(51);
+          stmt.bindNull(51);
         } else {
-          stmt.a(51, value.getBy25());
+          stmt.bindString(51, value.getBy25());
         }
         // isMain is stored as 1 or 0. The queries compare it with '1' and '0', and the readers
         // treat any nonzero value as true.
         final int _tmp_4;
         _tmp_4 = value.isMain() ? 1 : 0;
-        stmt.a(52, _tmp_4);
-        // mainId is bound with no null check; findByLongKey matches rows by this value.
-        stmt.a(53, value.getMainId());
+        stmt.bindLong(52, _tmp_4);
+        // mainId is bound with no null check; getByMainId matches rows by this value.
+        stmt.bindLong(53, value.getMainId());
       }
     };
     // Only id is bound, so the row with that id is removed whatever the other fields hold. An
     // entity whose id matches no row removes nothing.
-    this.__deletionAdapterOfWmlsb = new android.arch.b.b.b_2<Wmlsb>(db) {
+    this.__deletionAdapterOfWmlsb = new EntityDeletionOrUpdateAdapter<Wmlsb>(db) {
       @Override
-      public String a() {
+      public String createQuery() {
         return "DELETE FROM `Wmlsb` WHERE `id` = ?";
       }
 
       @Override
-      public void a(android.arch.b.a.f stmt, Wmlsb value) {
+      public void bind(SupportSQLiteStatement stmt, Wmlsb value) {
         // The single placeholder is the WHERE id.
-        stmt.a(1, value.getId());
+        stmt.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfWmlsb = new android.arch.b.b.b_2<Wmlsb>(db) {
+    this.__updateAdapterOfWmlsb = new EntityDeletionOrUpdateAdapter<Wmlsb>(db) {
       @Override
-      public String a() {
+      public String createQuery() {
         // 54 placeholders: the 53 SET values in the same order as the insert, plus the WHERE id at
         // index 54. id is set to the value it is matched on, so an update never moves a row to
         // another key.
@@ -345,298 +351,298 @@ public class WmlsbDaoImpl implements WmlsbDao {
       }
 
       @Override
-      public void a(android.arch.b.a.f stmt, Wmlsb value) {
+      public void bind(SupportSQLiteStatement stmt, Wmlsb value) {
         // Index 1 is the SET id; the WHERE id is bound last, at 54.
-        stmt.a(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getXh() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getXh());
+          stmt.bindLong(2, value.getXh());
         }
         if (value.getWmdbh() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getWmdbh());
+          stmt.bindString(3, value.getWmdbh());
         }
         if (value.getXmbh() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getXmbh());
+          stmt.bindString(4, value.getXmbh());
         }
         if (value.getXmmc() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getXmmc());
+          stmt.bindString(5, value.getXmmc());
         }
         if (value.getTm() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getTm());
+          stmt.bindString(6, value.getTm());
         }
         if (value.getDw() == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.getDw());
+          stmt.bindString(7, value.getDw());
         }
         if (value.getSl() == null) {
-          stmt.a(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, value.getSl());
+          stmt.bindDouble(8, value.getSl());
         }
         if (value.getDj() == null) {
-          stmt.a(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.getDj());
+          stmt.bindDouble(9, value.getDj());
         }
         if (value.getXj() == null) {
-          stmt.a(10);
+          stmt.bindNull(10);
         } else {
-          stmt.a(10, value.getXj());
+          stmt.bindDouble(10, value.getXj());
         }
         if (value.getPz() == null) {
-          stmt.a(11);
+          stmt.bindNull(11);
         } else {
-          stmt.a(11, value.getPz());
+          stmt.bindString(11, value.getPz());
         }
         if (value.getTcbh() == null) {
-          stmt.a(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a(12, value.getTcbh());
+          stmt.bindString(12, value.getTcbh());
         }
         if (value.getSfyxd() == null) {
-          stmt.a(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a(13, value.getSfyxd());
+          stmt.bindString(13, value.getSfyxd());
         }
         if (value.getXszt() == null) {
-          stmt.a(14);
+          stmt.bindNull(14);
         } else {
-          stmt.a(14, value.getXszt());
+          stmt.bindString(14, value.getXszt());
         }
         if (value.getFtje() == null) {
-          stmt.a(15);
+          stmt.bindNull(15);
         } else {
-          stmt.a(15, value.getFtje());
+          stmt.bindDouble(15, value.getFtje());
         }
         if (value.getYsjg() == null) {
-          stmt.a(16);
+          stmt.bindNull(16);
         } else {
-          stmt.a(16, value.getYsjg());
+          stmt.bindDouble(16, value.getYsjg());
         }
         if (value.getSfzs() == null) {
-          stmt.a(17);
+          stmt.bindNull(17);
         } else {
-          stmt.a(17, value.getSfzs());
+          stmt.bindString(17, value.getSfzs());
         }
         if (value.getSyyxm() == null) {
-          stmt.a(18);
+          stmt.bindNull(18);
         } else {
-          stmt.a(18, value.getSyyxm());
+          stmt.bindString(18, value.getSyyxm());
         }
         if (value.getSqrxm() == null) {
-          stmt.a(19);
+          stmt.bindNull(19);
         } else {
-          stmt.a(19, value.getSqrxm());
+          stmt.bindString(19, value.getSqrxm());
         }
         final String _tmp;
         // Same date conversion as the insert, so a row written by update reads back the same way
         // as one written by insert.
         _tmp = DateTimeConverters.dateTimeToString(value.getZssj());
         if (_tmp == null) {
-          stmt.a(20);
+          stmt.bindNull(20);
         } else {
-          stmt.a(20, _tmp);
+          stmt.bindString(20, _tmp);
         }
         if (value.getDwsl() == null) {
-          stmt.a(21);
+          stmt.bindNull(21);
         } else {
-          stmt.a(21, value.getDwsl());
+          stmt.bindDouble(21, value.getDwsl());
         }
         if (value.getSfxs() == null) {
-          stmt.a(22);
+          stmt.bindNull(22);
         } else {
-          stmt.a(22, value.getSfxs());
+          stmt.bindString(22, value.getSfxs());
         }
         if (value.getBy1() == null) {
-          stmt.a(23);
+          stmt.bindNull(23);
         } else {
-          stmt.a(23, value.getBy1());
+          stmt.bindString(23, value.getBy1());
         }
         if (value.getBy2() == null) {
-          stmt.a(24);
+          stmt.bindNull(24);
         } else {
-          stmt.a(24, value.getBy2());
+          stmt.bindString(24, value.getBy2());
         }
         if (value.getBy3() == null) {
-          stmt.a(25);
+          stmt.bindNull(25);
         } else {
-          stmt.a(25, value.getBy3());
+          stmt.bindDouble(25, value.getBy3());
         }
         if (value.getBy4() == null) {
-          stmt.a(26);
+          stmt.bindNull(26);
         } else {
-          stmt.a(26, value.getBy4());
+          stmt.bindDouble(26, value.getBy4());
         }
         final String _tmp_1;
         _tmp_1 = DateTimeConverters.dateTimeToString(value.getBy5());
         if (_tmp_1 == null) {
-          stmt.a(27);
+          stmt.bindNull(27);
         } else {
-          stmt.a(27, _tmp_1);
+          stmt.bindString(27, _tmp_1);
         }
         if (value.getSjc() == null) {
-          stmt.a(28);
+          stmt.bindNull(28);
         } else {
-          stmt.a(28, value.getSjc());
+          stmt.bindString(28, value.getSjc());
         }
         if (value.getBy6() == null) {
-          stmt.a(29);
+          stmt.bindNull(29);
         } else {
-          stmt.a(29, value.getBy6());
+          stmt.bindString(29, value.getBy6());
         }
         if (value.getBy7() == null) {
-          stmt.a(30);
+          stmt.bindNull(30);
         } else {
-          stmt.a(30, value.getBy7());
+          stmt.bindString(30, value.getBy7());
         }
         if (value.getBy8() == null) {
-          stmt.a(31);
+          stmt.bindNull(31);
         } else {
-          stmt.a(31, value.getBy8());
+          stmt.bindString(31, value.getBy8());
         }
         if (value.getBy9() == null) {
-          stmt.a(32);
+          stmt.bindNull(32);
         } else {
-          stmt.a(32, value.getBy9());
+          stmt.bindDouble(32, value.getBy9());
         }
         if (value.getBy10() == null) {
-          stmt.a(33);
+          stmt.bindNull(33);
         } else {
-          stmt.a(33, value.getBy10());
+          stmt.bindDouble(33, value.getBy10());
         }
         final String _tmp_2;
         _tmp_2 = DateTimeConverters.dateTimeToString(value.getBy11());
         if (_tmp_2 == null) {
-          stmt.a(34);
+          stmt.bindNull(34);
         } else {
-          stmt.a(34, _tmp_2);
+          stmt.bindString(34, _tmp_2);
         }
         if (value.getTcxmbh() == null) {
-          stmt.a(35);
+          stmt.bindNull(35);
         } else {
-          stmt.a(35, value.getTcxmbh());
+          stmt.bindString(35, value.getTcxmbh());
         }
         if (value.getBy12() == null) {
-          stmt.a(36);
+          stmt.bindNull(36);
         } else {
-          stmt.a(36, value.getBy12());
+          stmt.bindString(36, value.getBy12());
         }
         if (value.getBy13() == null) {
-          stmt.a(37);
+          stmt.bindNull(37);
         } else {
-          stmt.a(37, value.getBy13());
+          stmt.bindString(37, value.getBy13());
         }
         if (value.getPbjsjm() == null) {
-          stmt.a(38);
+          stmt.bindNull(38);
         } else {
-          stmt.a(38, value.getPbjsjm());
+          stmt.bindString(38, value.getPbjsjm());
         }
         if (value.getPbxh() == null) {
-          stmt.a(39);
+          stmt.bindNull(39);
         } else {
-          stmt.a(39, value.getPbxh());
+          stmt.bindLong(39, value.getPbxh());
         }
         if (value.getBy14() == null) {
-          stmt.a(40);
+          stmt.bindNull(40);
         } else {
-          stmt.a(40, value.getBy14());
+          stmt.bindString(40, value.getBy14());
         }
         if (value.getBy15() == null) {
-          stmt.a(41);
+          stmt.bindNull(41);
         } else {
-          stmt.a(41, value.getBy15());
+          stmt.bindString(41, value.getBy15());
         }
         if (value.getBy16() == null) {
-          stmt.a(42);
+          stmt.bindNull(42);
         } else {
-          stmt.a(42, value.getBy16());
+          stmt.bindString(42, value.getBy16());
         }
         if (value.getBy17() == null) {
-          stmt.a(43);
+          stmt.bindNull(43);
         } else {
-          stmt.a(43, value.getBy17());
+          stmt.bindString(43, value.getBy17());
         }
         if (value.getBy18() == null) {
-          stmt.a(44);
+          stmt.bindNull(44);
         } else {
-          stmt.a(44, value.getBy18());
+          stmt.bindString(44, value.getBy18());
         }
         if (value.getBy19() == null) {
-          stmt.a(45);
+          stmt.bindNull(45);
         } else {
-          stmt.a(45, value.getBy19());
+          stmt.bindLong(45, value.getBy19());
         }
         final String _tmp_3;
         _tmp_3 = DateTimeConverters.dateTimeToString(value.getBy20());
         if (_tmp_3 == null) {
-          stmt.a(46);
+          stmt.bindNull(46);
         } else {
-          stmt.a(46, _tmp_3);
+          stmt.bindString(46, _tmp_3);
         }
         if (value.getBy21() == null) {
-          stmt.a(47);
+          stmt.bindNull(47);
         } else {
-          stmt.a(47, value.getBy21());
+          stmt.bindString(47, value.getBy21());
         }
         if (value.getBy22() == null) {
-          stmt.a(48);
+          stmt.bindNull(48);
         } else {
-          stmt.a(48, value.getBy22());
+          stmt.bindString(48, value.getBy22());
         }
         if (value.getBy23() == null) {
-          stmt.a(49);
+          stmt.bindNull(49);
         } else {
-          stmt.a(49, value.getBy23());
+          stmt.bindString(49, value.getBy23());
         }
         if (value.getBy24() == null) {
-          stmt.a(50);
+          stmt.bindNull(50);
         } else {
-          stmt.a(50, value.getBy24());
+          stmt.bindString(50, value.getBy24());
         }
         if (value.getBy25() == null) {
-          stmt.a(51);
+          stmt.bindNull(51);
         } else {
-          stmt.a(51, value.getBy25());
+          stmt.bindString(51, value.getBy25());
         }
-        // Same 1/0 encoding as the insert, so getAll and findByLongKey see an updated row on the
-        // same side as before unless isMain itself changed.
+        // Same 1/0 encoding as the insert, so getMainLines and getByMainId see an updated row on
+        // the same side as before unless isMain itself changed.
         final int _tmp_4;
         _tmp_4 = value.isMain() ? 1 : 0;
-        stmt.a(52, _tmp_4);
-        stmt.a(53, value.getMainId());
+        stmt.bindLong(52, _tmp_4);
+        stmt.bindLong(53, value.getMainId());
         // Index 54 feeds the WHERE clause. It takes the same getId() as index 1, which keeps the
         // key unchanged; rows are found by id alone, so an entity whose id is in no row updates
         // nothing and raises nothing.
-        stmt.a(54, value.getId());
+        stmt.bindLong(54, value.getId());
       }
     };
-    this.__preparedStmtOfDeleteByBy1 = new android.arch.b.b.j(db) {
+    this.__preparedStmtOfDeleteByBy1 = new SharedSQLiteStatement(db) {
       @Override
-      public String a() {
+      public String createQuery() {
         final String _query = "DELETE FROM wmlsb WHERE by1 = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new android.arch.b.b.j(db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(db) {
       @Override
-      public String a() {
+      public String createQuery() {
         final String _query = "DELETE FROM wmlsb";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteWithoutXh = new android.arch.b.b.j(db) {
+    this.__preparedStmtOfDeleteWithoutXh = new SharedSQLiteStatement(db) {
       @Override
-      public String a() {
+      public String createQuery() {
         final String _query = "DELETE FROM wmlsb WHERE xh IS NULL";
         return _query;
       }
@@ -645,111 +651,115 @@ public class WmlsbDaoImpl implements WmlsbDao {
 
   @Override
   public long insert(final Wmlsb orderLine) {
-    // f() runs before try, h() is the last step inside try so it runs only when the adapter call
-    // returned normally, and g() is in finally so it runs on every path, including a thrown
-    // constraint error. New writes belong between the adapter call and h().
-    this.db.f();
+    // beginTransaction() runs before try, setTransactionSuccessful() is the last step inside try so
+    // it runs only when the adapter call returned normally, and endTransaction() is in finally so
+    // it runs on every path, including a thrown constraint error. New writes belong between the
+    // adapter call and setTransactionSuccessful().
+    this.db.beginTransaction();
     try {
-      // The result is taken before h() and returned only after g() in finally has run.
-      long _result = this.__insertionAdapterOfWmlsb.b(orderLine);
-      this.db.h();
+      // The result is taken before setTransactionSuccessful() and returned only after
+      // endTransaction() in finally has run.
+      long _result = this.__insertionAdapterOfWmlsb.insertAndReturnId(orderLine);
+      this.db.setTransactionSuccessful();
       return _result;
     } finally {
-      this.db.g();
+      this.db.endTransaction();
     }
   }
 
   @Override
   public void insertAll(final List<Wmlsb> orderLines) {
-    this.db.f();
+    this.db.beginTransaction();
     try {
-      // One call covers the whole list inside a single f()/g() pair. If any element throws, for
-      // example on a repeated key, h() is skipped for the entire call.
-      this.__insertionAdapterOfWmlsb.a(orderLines);
-      this.db.h();
+      // One call covers the whole list inside a single beginTransaction()/endTransaction() pair. If
+      // any element throws, for example on a repeated key, setTransactionSuccessful() is skipped
+      // for the entire call.
+      this.__insertionAdapterOfWmlsb.insert(orderLines);
+      this.db.setTransactionSuccessful();
     } finally {
-      this.db.g();
+      this.db.endTransaction();
     }
   }
 
   @Override
   public void delete(final Wmlsb orderLine) {
-    this.db.f();
+    this.db.beginTransaction();
     try {
       // Rows are matched by id only.
-      this.__deletionAdapterOfWmlsb.a(orderLine);
-      this.db.h();
+      this.__deletionAdapterOfWmlsb.handle(orderLine);
+      this.db.setTransactionSuccessful();
     } finally {
-      this.db.g();
+      this.db.endTransaction();
     }
   }
 
   @Override
   public void update(final Wmlsb orderLine) {
-    this.db.f();
+    this.db.beginTransaction();
     try {
       // Rows are matched by id only; the key itself is never changed.
-      this.__updateAdapterOfWmlsb.a(orderLine);
-      this.db.h();
+      this.__updateAdapterOfWmlsb.handle(orderLine);
+      this.db.setTransactionSuccessful();
     } finally {
-      this.db.g();
+      this.db.endTransaction();
     }
   }
 
   @Override
   public void updateAll(final List<Wmlsb> orderLines) {
-    this.db.f();
+    this.db.beginTransaction();
     try {
-      // One call covers every entity in the list; if any of them throws, h() is skipped for all of
-      // them.
-      this.__updateAdapterOfWmlsb.a(orderLines);
-      this.db.h();
+      // One call covers every entity in the list; if any of them throws, setTransactionSuccessful()
+      // is skipped for all of them.
+      this.__updateAdapterOfWmlsb.handleMultiple(orderLines);
+      this.db.setTransactionSuccessful();
     } finally {
-      this.db.g();
+      this.db.endTransaction();
     }
   }
 
   // Deletes every row of wmlsb.
   @Override
-  public void beginTransaction() {
-    // The delete runs between its own f() and g(), which are paired within this method; it opens
-    // nothing that endTransaction later relies on, and either call can be made on its own. The
-    // statement is taken before f() and handed back by a(_stmt) only after g(), on every path.
-    final android.arch.b.a.f _stmt = this.__preparedStmtOfDeleteAll.c();
-    this.db.f();
+  public void deleteAll() {
+    // The delete runs between its own beginTransaction() and endTransaction(). The statement is
+    // taken before beginTransaction() and handed back by release(_stmt) only after
+    // endTransaction(), on every path.
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
+    this.db.beginTransaction();
     try {
-      _stmt.a();
-      this.db.h();
+      _stmt.executeUpdateDelete();
+      this.db.setTransactionSuccessful();
     } finally {
-      this.db.g();
-      this.__preparedStmtOfDeleteAll.a(_stmt);
+      this.db.endTransaction();
+      this.__preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
   // Deletes the rows of wmlsb whose xh is null.
   @Override
-  public void endTransaction() {
-    // Removes exactly the rows getDirty returns. The statement is taken before f() and handed back
-    // after g() in finally, so it is returned even when the delete throws.
-    final android.arch.b.a.f _stmt = this.__preparedStmtOfDeleteWithoutXh.c();
-    this.db.f();
+  public void clear() {
+    // Removes exactly the rows getWmlsbList returns. The statement is taken before
+    // beginTransaction() and handed back after endTransaction() in finally, so it is returned even
+    // when the delete throws.
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteWithoutXh.acquire();
+    this.db.beginTransaction();
     try {
-      _stmt.a();
-      this.db.h();
+      _stmt.executeUpdateDelete();
+      this.db.setTransactionSuccessful();
     } finally {
-      this.db.g();
-      this.__preparedStmtOfDeleteWithoutXh.a(_stmt);
+      this.db.endTransaction();
+      this.__preparedStmtOfDeleteWithoutXh.release(_stmt);
     }
   }
 
   @Override
-  public List<Wmlsb> getAll() {
+  public List<Wmlsb> getMainLines() {
     // Only rows whose isMain was written as true. The adapters store isMain as the integer 1 or 0,
-    // and the literal '1' is compared against that stored value; findByLongKey reads the other
+    // and the literal '1' is compared against that stored value; getByMainId reads the other
     // side, isMain '0', for a single mainId.
     final String _sql = "SELECT * FROM wmlsb WHERE isMain = '1'";
-    final android.arch.b.b.i _statement = android.arch.b.b.i.a(_sql, 0);
-    final Cursor _cursor = this.db.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = this.db.query(_statement);
     try {
       // getColumnIndexOrThrow throws IllegalArgumentException when a column is absent, so every
       // column named here must exist or the query fails before any row is read. Each index is
@@ -1038,21 +1048,21 @@ public class WmlsbDaoImpl implements WmlsbDao {
       // The cursor is closed in finally, so it is released even when a getter or setter throws
       // partway through a row.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
-  public List<Wmlsb> findByLongKey(long mainId) {
+  public List<Wmlsb> getByMainId(long mainId) {
     // Only rows stored with isMain false whose mainId equals the argument. A row with isMain true
     // is never returned here, even when its mainId matches.
     final String _sql = "SELECT * FROM wmlsb WHERE isMain = '0' AND mainId = ?";
-    final android.arch.b.b.i _statement = android.arch.b.b.i.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, mainId);
-    final Cursor _cursor = this.db.a(_statement);
+    _statement.bindLong(_argIndex, mainId);
+    final Cursor _cursor = this.db.query(_statement);
     try {
-      // Same column lookup as getAll; a missing column throws before any row is read.
+      // Same column lookup as getMainLines; a missing column throws before any row is read.
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfXh = _cursor.getColumnIndexOrThrow("xh");
       final int _cursorIndexOfWmdbh = _cursor.getColumnIndexOrThrow("wmdbh");
@@ -1326,17 +1336,17 @@ public class WmlsbDaoImpl implements WmlsbDao {
     } finally {
       // The cursor is closed on every path, including a throw while reading.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
-  public List<Wmlsb> getPending() {
+  public List<Wmlsb> getComboMains() {
     // Matches rows whose by6 equals '1'; a NULL by6 never matches. Every row left out here passes
-    // the by6 test in findByStringKey.
+    // the by6 test in getByTcbh.
     final String _sql = "SELECT * FROM wmlsb WHERE by6 = '1'";
-    final android.arch.b.b.i _statement = android.arch.b.b.i.a(_sql, 0);
-    final Cursor _cursor = this.db.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = this.db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfXh = _cursor.getColumnIndexOrThrow("xh");
@@ -1610,28 +1620,28 @@ public class WmlsbDaoImpl implements WmlsbDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
-  public List<Wmlsb> findByStringKey(String mainId) {
+  public List<Wmlsb> getByTcbh(String mainId) {
     // The explicit "by6 IS NULL" is needed because by6 != '1' evaluates to NULL, not true, when
-    // by6 is NULL, and those rows would silently drop out. Together with getPending's by6 = '1',
+    // by6 is NULL, and those rows would silently drop out. Together with getComboMains's by6 = '1',
     // every row falls on exactly one side of the by6 test; the tcbh filter then narrows this side
     // further.
     final String _sql = "SELECT * FROM wmlsb WHERE (by6 != '1' OR by6 IS NULL) AND tcbh = ?";
-    final android.arch.b.b.i _statement = android.arch.b.b.i.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The argument named mainId is matched against tcbh, not against the mainId column. A null
     // argument gives tcbh = NULL, which is never true in SQL, so the result is then always an
     // empty list.
     if (mainId == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, mainId);
+      _statement.bindString(_argIndex, mainId);
     }
-    final Cursor _cursor = this.db.a(_statement);
+    final Cursor _cursor = this.db.query(_statement);
     try {
       // The result still carries by6 for each row, so callers can tell NULL apart from any value
       // other than '1'.
@@ -1907,16 +1917,16 @@ public class WmlsbDaoImpl implements WmlsbDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
-  public List<Wmlsb> getCompleted() {
+  public List<Wmlsb> getAll() {
     // No WHERE clause: every row of the table comes back, whatever xh, by6 or isMain hold.
     final String _sql = "SELECT * FROM wmlsb";
-    final android.arch.b.b.i _statement = android.arch.b.b.i.a(_sql, 0);
-    final Cursor _cursor = this.db.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = this.db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfXh = _cursor.getColumnIndexOrThrow("xh");
@@ -2190,17 +2200,17 @@ public class WmlsbDaoImpl implements WmlsbDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
   public List<Wmlsb> getUploaded() {
-    // xh IS NOT NULL is the exact complement of getDirty and of the rows endTransaction deletes.
-    // getUploaded plus getDirty together return every row, the same set getCompleted returns.
+    // xh IS NOT NULL is the exact complement of getWmlsbList and of the rows clear deletes.
+    // getUploaded plus getWmlsbList together return every row, the same set getAll returns.
     final String _sql = "SELECT * FROM wmlsb WHERE xh IS NOT NULL";
-    final android.arch.b.b.i _statement = android.arch.b.b.i.a(_sql, 0);
-    final Cursor _cursor = this.db.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = this.db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfXh = _cursor.getColumnIndexOrThrow("xh");
@@ -2474,17 +2484,17 @@ public class WmlsbDaoImpl implements WmlsbDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
-  public List<Wmlsb> getDirty() {
-    // Same condition as the delete in endTransaction, so these are exactly the rows that call
+  public List<Wmlsb> getWmlsbList() {
+    // Same condition as the delete in clear, so these are exactly the rows that call
     // removes.
     final String _sql = "SELECT * FROM wmlsb WHERE xh IS NULL";
-    final android.arch.b.b.i _statement = android.arch.b.b.i.a(_sql, 0);
-    final Cursor _cursor = this.db.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = this.db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfXh = _cursor.getColumnIndexOrThrow("xh");
@@ -2539,7 +2549,7 @@ public class WmlsbDaoImpl implements WmlsbDao {
       final int _cursorIndexOfBy25 = _cursor.getColumnIndexOrThrow("by25");
       final int _cursorIndexOfIsMain = _cursor.getColumnIndexOrThrow("isMain");
       final int _cursorIndexOfMainId = _cursor.getColumnIndexOrThrow("mainId");
-      // An empty result means every row has xh set, and endTransaction would then delete nothing.
+      // An empty result means every row has xh set, and clear would then delete nothing.
       final List<Wmlsb> _result = new ArrayList<>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Wmlsb _item;
@@ -2758,17 +2768,17 @@ public class WmlsbDaoImpl implements WmlsbDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
   public Wmlsb getById(long id) {
     final String _sql = "SELECT * FROM wmlsb WHERE id = ? LIMIT 1";
-    final android.arch.b.b.i _statement = android.arch.b.b.i.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, id);
-    final Cursor _cursor = this.db.a(_statement);
+    _statement.bindLong(_argIndex, id);
+    final Cursor _cursor = this.db.query(_statement);
     try {
       // Same column lookup as the list queries; a missing column throws even when no row matches.
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
@@ -3045,7 +3055,7 @@ public class WmlsbDaoImpl implements WmlsbDao {
     } finally {
       // The cursor is closed on both the found and the not-found path.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

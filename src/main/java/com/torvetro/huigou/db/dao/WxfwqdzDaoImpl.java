@@ -1,5 +1,10 @@
 package com.torvetro.huigou.db.dao;
 
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 import android.database.Cursor;
 
 import com.torvetro.huigou.db.entry.Wxfwqdz;
@@ -11,78 +16,78 @@ import java.util.List;
  * insert's column list.
  */
 public class WxfwqdzDaoImpl implements WxfwqdzDao {
-  private final android.arch.b.b.f __db;
+  private final RoomDatabase __db;
 
-  private final android.arch.b.b.c __insertionAdapterOfWxfwqdz;
+  private final EntityInsertionAdapter __insertionAdapterOfWxfwqdz;
 
-  private final android.arch.b.b.j __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public WxfwqdzDaoImpl(android.arch.b.b.f __db) {
+  public WxfwqdzDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfWxfwqdz = new android.arch.b.b.c<Wxfwqdz>(__db) {
+    this.__insertionAdapterOfWxfwqdz = new EntityInsertionAdapter<Wxfwqdz>(__db) {
       // an id of 0 is bound as NULL so that SQLite assigns a new row id
       @Override
-      public String a() {
+      public String createQuery() {
         // OR ABORT makes a conflicting row throw rather than replace an existing one, and
-        // insertAll's finally block still runs g().
+        // insertAll's finally block still runs endTransaction().
         return "INSERT OR ABORT INTO `Wxfwqdz`(`id`,`sip`,`wxgzh`,`ysid`,`bmbh`,`storeid`,`weid`,`by1`,`by2`,`by3`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void a(android.arch.b.a.f stmt, Wxfwqdz value) {
+      public void bind(SupportSQLiteStatement stmt, Wxfwqdz value) {
         // Positions 1 to 10 follow the INSERT column order, and null string fields are bound as
         // SQL NULL.
-        stmt.a(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getSip() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getSip());
+          stmt.bindString(2, value.getSip());
         }
         if (value.getWxgzh() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getWxgzh());
+          stmt.bindString(3, value.getWxgzh());
         }
         if (value.getYsid() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getYsid());
+          stmt.bindString(4, value.getYsid());
         }
         if (value.getBmbh() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getBmbh());
+          stmt.bindString(5, value.getBmbh());
         }
         if (value.getStoreid() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getStoreid());
+          stmt.bindString(6, value.getStoreid());
         }
         if (value.getWeid() == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.getWeid());
+          stmt.bindString(7, value.getWeid());
         }
         if (value.getBy1() == null) {
-          stmt.a(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, value.getBy1());
+          stmt.bindString(8, value.getBy1());
         }
         if (value.getBy2() == null) {
-          stmt.a(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.getBy2());
+          stmt.bindString(9, value.getBy2());
         }
         if (value.getBy3() == null) {
-          stmt.a(10);
+          stmt.bindNull(10);
         } else {
-          stmt.a(10, value.getBy3());
+          stmt.bindString(10, value.getBy3());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new android.arch.b.b.j(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String a() {
+      public String createQuery() {
         final String _query = "DELETE FROM wxfwqdz";
         return _query;
       }
@@ -91,28 +96,29 @@ public class WxfwqdzDaoImpl implements WxfwqdzDao {
 
   @Override
   public void insertAll(List<Wxfwqdz> wxfwqdzList) {
-    // h() is skipped if any row fails, while g() in finally always runs.
-    __db.f();
+    // setTransactionSuccessful() is skipped if any row fails, while endTransaction() in finally
+    // always runs.
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfWxfwqdz.a(wxfwqdzList);
-      __db.h();
+      __insertionAdapterOfWxfwqdz.insert(wxfwqdzList);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    // The statement is handed back after g() in finally, so it is returned even if the delete
-    // throws.
-    final android.arch.b.a.f _stmt = __preparedStmtOfDeleteAll.c();
-    __db.f();
+    // The statement is handed back after endTransaction() in finally, so it is returned even if the
+    // delete throws.
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.a();
-      __db.h();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfDeleteAll.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
@@ -121,8 +127,8 @@ public class WxfwqdzDaoImpl implements WxfwqdzDao {
     // Without ORDER BY, the row LIMIT 1 picks is not fixed when the table holds several, and an
     // empty table gives null. The query has no parameters, hence the 0.
     final String _sql = "SELECT * FROM wxfwqdz LIMIT 1";
-    final android.arch.b.b.i _statement = android.arch.b.b.i.a(_sql, 0);
-    final Cursor _cursor = __db.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfSip = _cursor.getColumnIndexOrThrow("sip");
@@ -173,7 +179,7 @@ public class WxfwqdzDaoImpl implements WxfwqdzDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }
