@@ -3,7 +3,9 @@ package com.torvetro.huigou.bean;
 import com.google.gson.annotations.SerializedName;
 import com.torvetro.huigou.constant.PayType;
 
-public class Ticket {
+import java.io.Serializable;
+
+public class Ticket implements Serializable {
     /**
      * Gson uses a no-argument constructor when one exists, so parsed tickets keep COUPON_TYPE
      * unless JSON sets payType.

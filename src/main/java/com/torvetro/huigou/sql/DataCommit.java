@@ -70,8 +70,8 @@ public class DataCommit {
     }
 
     private void handleWmlsbjbAndWmlsb() {
-        mWmlsbjb = mDb.getDao14().query();
-        mWmlsbList = mDb.getDao15().queryAll();
+        mWmlsbjb = mDb.getWmlsbjbDao().getFirst();
+        mWmlsbList = mDb.getWmlsbDao().getAll();
         boolean eat = AppSettings.choiceType == ChoiceType.TAKE_OUT;
         for (Wmlsb wmlsb : mWmlsbList) {
             wmlsb.setWmdbh(mWmlsbjb.getWmdbh());
@@ -84,7 +84,7 @@ public class DataCommit {
                     wmlsb.setPz(wmlsb.getPz()+"(打包)");
                 }
             }
-            mDb.getDao15().update(wmlsb);
+            mDb.getWmlsbDao().update(wmlsb);
         }
         if (mRemoteCommit) {
             //保存远程提交时的各项金额
@@ -98,7 +98,7 @@ public class DataCommit {
         }
         mWmlsbjb.setZh(mPlateNo);
         mWmlsbjb.setJcfs(AppSettings.choiceType.toString());
-        mDb.getDao14().update(mWmlsbjb);
+        mDb.getWmlsbjbDao().update(mWmlsbjb);
     }
 
     /**
@@ -110,7 +110,7 @@ public class DataCommit {
         FileLogger fileLogger = FileLogger.getInstance();
         if (mRemoteCommit) {
             mThread = new Thread(() -> {
-                mCurrentDatetime = NumberGenerator.getInstance().getCurrentDateTime();
+                mCurrentDatetime = NumberGenerator.getInstance().getCurrentTime();
                 mCurrentDatetimeStr = mCurrentDatetime.toString("yyyy-MM-dd HH:mm:ss");
                 //获取prk
                 boolean done = false;
@@ -120,7 +120,7 @@ public class DataCommit {
                     } catch (IOException e) {
                         fileLogger.log(DateUtils.getDateTime() + e + "\n");
                         InitManager.getInstance().resetRestTouchTime();
-                        org.greenrobot.eventbus.c.a().c(new MessageEvent("获取PRK失败,重新获取,请等待", false));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("获取PRK失败,重新获取,请等待", false));
                         try {
                             Thread.sleep(2000);
                         } catch (InterruptedException ex) {
@@ -156,8 +156,8 @@ public class DataCommit {
                     } catch (IOException e) {
                         fileLogger.log(DateUtils.getDateTime() + e + "\n");
                         InitManager.getInstance().resetRestTouchTime();
-                        org.greenrobot.eventbus.c.a()
-                                .c(new MessageEvent("提交数据给远程服务器失败,重新提交,请等待", false));
+                        org.greenrobot.eventbus.EventBus.getDefault()
+                                .post(new MessageEvent("提交数据给远程服务器失败,重新提交,请等待", false));
                         try {
                             Thread.sleep(2000);
                         } catch (InterruptedException ex) {
@@ -182,7 +182,7 @@ public class DataCommit {
                         fileLogger.log(DateUtils.getDateTime() + e + "\n");
                         fileLogger.log(insertSqlServer + "\n");
                         InitManager.getInstance().resetRestTouchTime();
-                        org.greenrobot.eventbus.c.a().c(new MessageEvent("提交数据给本地服务器失败,重新提交,请等待", false));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("提交数据给本地服务器失败,重新提交,请等待", false));
                         try {
                             Thread.sleep(2000);
                         } catch (InterruptedException ex) {
@@ -211,7 +211,7 @@ public class DataCommit {
                         httpGetPrk();
                     } catch (IOException e) {
                         Log.e(TAG, "", e);
-                        org.greenrobot.eventbus.c.a().c(new MessageEvent("获取PRK失败,重新获取,请等待", false));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("获取PRK失败,重新获取,请等待", false));
                         try {
                             Thread.sleep(2000);
                         } catch (InterruptedException ex) {
@@ -250,7 +250,7 @@ public class DataCommit {
                         NetUtils.postCheck(ServerUrls.getServerUrl(), insertSql.toString());
                     } catch (IOException e) {
                         Log.e(TAG, "", e);
-                        org.greenrobot.eventbus.c.a().c(new MessageEvent("提交数据给本地服务器失败,重新提交,请等待", false));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("提交数据给本地服务器失败,重新提交,请等待", false));
                         try {
                             Thread.sleep(2000);
                         } catch (InterruptedException ex) {
@@ -290,8 +290,8 @@ public class DataCommit {
 
     private boolean handlePlateModeOfAuto() {
         if (PlateMode.AUTO == AppSettings.plateMode) {
-            Jgsz jgsz = mDb.getDao17()
-                    .query();
+            Jgsz jgsz = mDb.getJgszDao()
+                    .getFirst();
             if (jgsz == null || jgsz.getBy14() == null || jgsz.getBy66() == null) {
                 return false;
             }
@@ -332,8 +332,8 @@ public class DataCommit {
                 .getUserCardInfo();
         String deviceName = AppSettings.deviceName;
         String yhmc = AppSettings.currentUser.getYhmc();
-        Wxfwqdz wxfwqdz = mDb.getDao18()
-                .query();
+        Wxfwqdz wxfwqdz = mDb.getWxfwqdzDao()
+                .getFirst();
         if (mPayStyle == 1 || mPayStyle == 2 || mPayStyle == 3) {
             String querySql = MysqlTableKey.querySql();
             String androidSip = wxfwqdz.getAndroidSip();

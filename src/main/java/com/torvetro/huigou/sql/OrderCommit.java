@@ -37,7 +37,7 @@ public class OrderCommit {
     public void createWmlsbjbOnSqlServer(OnStatusListener onStatusListener) {
         // Database and network work run on a new thread, and results come back through mHandler.
         new Thread(() -> {
-            Wmlsbjb wmlsbjb = mDb.wmlsbjbDao().getWmlsbjb();
+            Wmlsbjb wmlsbjb = mDb.getWmlsbjbDao().getFirst();
             try {
                 NetUtils.postCheck(ServerUrls.getServerUrl(), SqlHelper.toInsertSql(wmlsbjb));
                 mHandler.post(() -> {
@@ -83,7 +83,7 @@ public class OrderCommit {
                 NetUtils.postCheck(ServerUrls.getServerUrl(), sb.toString());
                 // Local lines are cleared only after the post succeeds; on failure they stay for
                 // another attempt.
-                mDb.wmlsbDao().clear();
+                mDb.getWmlsbDao().clear();
                 mHandler.post(() -> {
                     if (onStatusListener != null) {
                         onStatusListener.onSuccess();
@@ -107,17 +107,17 @@ public class OrderCommit {
      */
     private void handleWmlsbjbAndWmlsb() {
         // Assumes a header row exists; its wmdbh is copied into every line.
-        mWmlsbjb = mDb.wmlsbjbDao().getWmlsbjb();
-        mWmlsbList = mDb.wmlsbDao().getWmlsbList();
+        mWmlsbjb = mDb.getWmlsbjbDao().getFirst();
+        mWmlsbList = mDb.getWmlsbDao().getWmlsbList();
 
         for (Wmlsb wmlsb : mWmlsbList) {
             wmlsb.setWmdbh(mWmlsbjb.getWmdbh());
             wmlsb.setSyyxm(AppSettings.currentUser.getYhmc());
-            mDb.wmlsbDao().update(wmlsb);
+            mDb.getWmlsbDao().update(wmlsb);
         }
 
         mWmlsbjb.setYs(OrderCart.getInstance().getMoney().getTotalFloat());
-        mDb.wmlsbjbDao().update(mWmlsbjb);
+        mDb.getWmlsbjbDao().update(mWmlsbjb);
     }
 
     private static String quoteLiteral(String value) {
