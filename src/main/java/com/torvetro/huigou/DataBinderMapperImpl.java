@@ -336,13 +336,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * The only dependency is the mapper from the data binding library's baseAdapters package. The
-   * list is sized for exactly that one entry.
+   * No dependencies: data binding library 1.3.1 brings no mapper of its own, so the list is empty.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-    result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(0);
     return result;
   }
 }

@@ -14,20 +14,20 @@ import com.zl.reik.dilatingdotsprogressbar.DilatingDotsProgressBar;
 public abstract class AbstractPaySuccessBinding extends ViewDataBinding {
     // views
     public final LinearLayout commitLayout;
-    public final Button continueButton;
+    public final Button backButton;
     public final DilatingDotsProgressBar progressBar;
-    public final LinearLayout paySuccessLayout;
+    public final LinearLayout successLayout;
 
     /**
      * Argument order decides which view lands in which field, so subclasses must pass the views in
      * this order.
      */
     protected AbstractPaySuccessBinding(DataBindingComponent bindingComponent, View root,
-                                        int localFieldCount, LinearLayout commitLayout, Button continueButton, DilatingDotsProgressBar progressBar, LinearLayout paySuccessLayout) {
+                                        int localFieldCount, LinearLayout commitLayout, Button backButton, DilatingDotsProgressBar progressBar, LinearLayout successLayout) {
         super(bindingComponent, root, localFieldCount);
         this.commitLayout = commitLayout;
-        this.continueButton = continueButton;
+        this.backButton = backButton;
         this.progressBar = progressBar;
-        this.paySuccessLayout = paySuccessLayout;
+        this.successLayout = successLayout;
     }
 }

@@ -33,8 +33,8 @@ public class ConfirmDialogBinding extends AbstractMessageDialogBinding {
 
     private ConfirmDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the parent constructor's parameter order, not in slot order.
-        super(bindingComponent, root, 0, (android.widget.Button) bindings[2]
-                , (android.widget.Button) bindings[4]
+        super(bindingComponent, root, 0, (android.widget.Button) bindings[4]
+                , (android.widget.Button) bindings[2]
                 , (android.widget.Space) bindings[3]
                 , (android.widget.TextView) bindings[1]
         );

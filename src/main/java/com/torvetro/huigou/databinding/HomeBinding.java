@@ -13,7 +13,7 @@ import com.torvetro.huigou.R;
 
 /**
  * No variables or observed fields. It maps the seven views of the home layout and binds nothing in
- * b().
+ * executeBindings().
  */
 public class HomeBinding extends AbstractHomeBinding {
 
@@ -46,21 +46,21 @@ public class HomeBinding extends AbstractHomeBinding {
 
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized (this) {
-            // One bit is enough because b() reads no flag.
+            // One bit is enough because executeBindings() reads no flag.
             dirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -70,7 +70,7 @@ public class HomeBinding extends AbstractHomeBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -79,7 +79,13 @@ public class HomeBinding extends AbstractHomeBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -139,6 +139,12 @@ public class LoginBinding extends AbstractLoginBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, there is never a change to handle.
         return false;

@@ -83,6 +83,17 @@ public class MealChildBindingImpl extends MealChildBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (2 == variableId) {
+      setMealChild((MealChildChecked) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -265,8 +276,8 @@ public class MealChildBindingImpl extends MealChildBinding {
     // Views are written only when mealChild changed or a full rebind is pending, and all four are
     // set together.
     if ((dirtyFlags & 0x3L) != 0) {
-      android.databinding.a.a_2.a(this.cateView, cateStr);
-      android.databinding.a.a_2.a(this.nameView, nameText);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.cateView, cateStr);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, nameText);
       this.priceView.setVisibility(priceVisibility);
       PriceBindingAdapter.setPrice(this.priceView, price);
     }

@@ -29,8 +29,8 @@ public class MessageDialogBinding extends AbstractMessageDialogBinding {
     private MessageDialogBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type found at that slot's id in the layout.
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[2]
             , (android.widget.Button) bindings[4]
+            , (android.widget.Button) bindings[2]
             , (android.widget.Space) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
@@ -57,6 +57,12 @@ public class MessageDialogBinding extends AbstractMessageDialogBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

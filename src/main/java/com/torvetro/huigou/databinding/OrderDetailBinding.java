@@ -14,7 +14,7 @@ import com.torvetro.huigou.order.OrderItemController;
  * setters.
  */
 public abstract class OrderDetailBinding extends ViewDataBinding {
-  public final LinearLayout bottomLayout;
+  public final LinearLayout topLayout;
 
   public final LinearLayout contentLayout;
 
@@ -29,9 +29,9 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
   protected OrderItem orderItem;
 
   protected OrderDetailBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout bottomLayout, LinearLayout contentLayout, RecyclerView recyclerView) {
+      LinearLayout topLayout, LinearLayout contentLayout, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomLayout = bottomLayout;
+    this.topLayout = topLayout;
     this.contentLayout = contentLayout;
     this.recyclerView = recyclerView;
   }

@@ -44,7 +44,8 @@ public class OrderItemBinding2 extends OrderDetailBinding implements IndexedClic
 
     /**
      * Bits: 1 main replaced (field 0), 2 orderItem set, 4 itemInfo set, 8 main field 10, 16 main
-     * field 15, 32 full rebind. Bits 6 to 13 are only ever set on the local copy inside b().
+     * field 15, 32 full rebind. Bits 6 to 13 are only ever set on the local copy inside
+     * executeBindings().
      */
     private long dirtyFlags = -1L;
 
@@ -85,25 +86,26 @@ public class OrderItemBinding2 extends OrderDetailBinding implements IndexedClic
 
         deleteButton = (Button) bindings[6];
         deleteButton.setTag(null);
-        a(root);
+        setRootTag(root);
         subtractClickListener = new IndexedClickListener(this, 3);
         removeClickListener = new IndexedClickListener(this, 2);
         addClickListener = new IndexedClickListener(this, 1);
         deleteClickListener = new IndexedClickListener(this, 4);
-        c();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 32 is part of every mask tested in b(), so this forces all views to rebind.
+            // 32 is part of every mask tested in executeBindings(), so this forces all views to
+            // rebind.
             dirtyFlags = 1L << 5;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -119,7 +121,7 @@ public class OrderItemBinding2 extends OrderDetailBinding implements IndexedClic
             dirtyFlags = dirtyFlags | 1L << 1;
         }
         notifyPropertyChanged(2);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -129,11 +131,24 @@ public class OrderItemBinding2 extends OrderDetailBinding implements IndexedClic
             dirtyFlags = dirtyFlags | 1L << 2;
         }
         notifyPropertyChanged(3);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setOrderItem((OrderItem) variable);
+        } else if (3 == variableId) {
+            setItemInfo((OrderItemController) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeMain((Wmlsb) object, fieldId);
@@ -166,7 +181,7 @@ public class OrderItemBinding2 extends OrderDetailBinding implements IndexedClic
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -187,7 +202,7 @@ public class OrderItemBinding2 extends OrderDetailBinding implements IndexedClic
             if (orderItem != null) {
                 main = orderItem.getMain();
             }
-            a(0, main);
+            updateRegistration(0, main);
             // 35 = 32|2|1, since name, colour and delete visibility depend only on which main is
             // bound.
             if ((dirtyFlags & 35L) != 0) {
@@ -216,7 +231,7 @@ public class OrderItemBinding2 extends OrderDetailBinding implements IndexedClic
                     }
                 }
                 // Red when xh is set, otherwise the normal main colour.
-                mainXmmcTextColorMainColorRedMainColorNormal = a(nameView, mainXhIsNotNull != 0 ?
+                mainXmmcTextColorMainColorRedMainColorNormal = getColorFromResource(nameView, mainXhIsNotNull != 0 ?
                         R.color.colorRed : R.color.main_color_normal);
             }
             // 51 = 32|16|2|1, so the quantity text also follows field 15.
@@ -254,7 +269,7 @@ public class OrderItemBinding2 extends OrderDetailBinding implements IndexedClic
             if (orderItem != null) {
                 main = orderItem.getMain();
             }
-            a(0, main);
+            updateRegistration(0, main);
 
             String mainBy6 = null;
             if (main != null) {
@@ -290,7 +305,7 @@ public class OrderItemBinding2 extends OrderDetailBinding implements IndexedClic
         // Visibility is only written when mask 35 matches, so a change to field 10 or 15 alone
         // leaves it untouched.
         if ((dirtyFlags & 35L) != 0) {
-            android.databinding.a.a_2.a(nameView, mainXmmc);
+            android.databinding.adapters.TextViewBindingAdapter.setText(nameView, mainXmmc);
             nameView.setTextColor(mainXmmcTextColorMainColorRedMainColorNormal);
             this.deleteButton.setVisibility(deleteButtonVisibility);
         }
@@ -306,7 +321,7 @@ public class OrderItemBinding2 extends OrderDetailBinding implements IndexedClic
             deleteButton.setOnClickListener(deleteClickListener);
         }
         if ((dirtyFlags & 51L) != 0) {
-            android.databinding.a.a_2.a(quantityView, mainSlText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(quantityView, mainSlText);
         }
     }
 

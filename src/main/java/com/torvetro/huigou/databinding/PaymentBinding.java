@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import com.torvetro.huigou.R;
 
 /**
- * Maps the six views of the payment layout. It has no variables and no observed fields, and b()
- * binds nothing.
+ * Maps the six views of the payment layout. It has no variables and no observed fields, and
+ * executeBindings() binds nothing.
  */
 public class PaymentBinding extends AbstractPaymentBinding {
 
@@ -42,22 +42,22 @@ public class PaymentBinding extends AbstractPaymentBinding {
               (CardView) bindings[3], (CardView) bindings[4], (CardView) bindings[5]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any nonzero flag means pending work, and c() sets 1.
+            // Any nonzero flag means pending work, and invalidateAll() sets 1.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -66,7 +66,7 @@ public class PaymentBinding extends AbstractPaymentBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -75,7 +75,13 @@ public class PaymentBinding extends AbstractPaymentBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -19,9 +19,9 @@ public abstract class TasteItemBaseBinding extends ViewDataBinding {
      * The taste and the toggler are held here, but they are stored only through the subclass's
      * setTaste and setPresenter.
      */
-    protected Taste localizedModel;
+    protected Taste mTaste;
 
-    protected TasteToggler presenter;
+    protected TasteToggler mPresenter;
 
     public abstract void setTaste(Taste localizedModel);
 

@@ -104,6 +104,19 @@ public class TasteItemBinding extends AbstractTasteItemBinding implements com.to
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setItem((Wmlsb) variable);
+        } else if (3 == variableId) {
+            setHandler((WmlsbTasteController) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0, the item, is observed. Any other slot is ignored.
         switch (localFieldId) {

@@ -23,7 +23,7 @@ public class TasteItemBinding2 extends TasteItemBaseBinding implements IndexedCl
     private final android.view.View.OnClickListener callback;
     /**
      * Bits: 1 taste replaced, 2 presenter set, 4 taste field 16 changed, 8 full rebind. Starts at
-     * -1 (all bits set) until c() narrows it.
+     * -1 (all bits set) until invalidateAll() narrows it.
      */
     private long dirtyFlags = -1L;
 
@@ -37,24 +37,24 @@ public class TasteItemBinding2 extends TasteItemBaseBinding implements IndexedCl
         tasteCheckedView.setTag(null);
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // onItemClick ignores the index, so the value passed here has no effect.
         this.callback = new IndexedClickListener(this, 1);
-        c();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only bit 8 is needed, because every mask tested in b() contains 8, so all views are
-            // rebound.
+            // Only bit 8 is needed, because every mask tested in executeBindings() contains 8, so
+            // all views are rebound.
             dirtyFlags = 8L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -65,13 +65,13 @@ public class TasteItemBinding2 extends TasteItemBaseBinding implements IndexedCl
 
     @Override
     public void setTaste(Taste taste) {
-        a(0, taste);
+        updateRegistration(0, taste);
         this.mTaste = taste;
         synchronized (this) {
             dirtyFlags = dirtyFlags | 1L;
         }
         notifyPropertyChanged(2);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -81,11 +81,24 @@ public class TasteItemBinding2 extends TasteItemBaseBinding implements IndexedCl
             dirtyFlags = dirtyFlags | 2L;
         }
         notifyPropertyChanged(3);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setTaste((Taste) variable);
+        } else if (3 == variableId) {
+            setPresenter((TasteToggler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTaste((Taste) object, fieldId);
@@ -113,7 +126,7 @@ public class TasteItemBinding2 extends TasteItemBaseBinding implements IndexedCl
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -144,7 +157,7 @@ public class TasteItemBinding2 extends TasteItemBaseBinding implements IndexedCl
             }
         }
         if ((dirtyFlags & 9L) != 0L) {
-            android.databinding.a.a_2.a(this.tasteCheckedView, mTasteDmpzsdNr);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tasteCheckedView, mTasteDmpzsdNr);
         }
         if ((dirtyFlags & 13L) != 0L) {
             tasteCheckedView.setChecked(mTasteChecked);

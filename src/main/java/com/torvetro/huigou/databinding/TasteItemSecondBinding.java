@@ -102,6 +102,19 @@ public class TasteItemSecondBinding extends AbstractTasteItemBinding implements 
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setItem((Wmlsb) variable);
+        } else if (3 == variableId) {
+            setHandler((WmlsbTasteController) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the item is observed, in slot 0. Other slots report no change.
         switch (localFieldId) {

@@ -70,6 +70,17 @@ public class TextBindingImpl extends TextBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (8 == variableId) {
+      setText((String) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -87,10 +98,10 @@ public class TextBindingImpl extends TextBinding {
     long textChanged = dirtyFlags & 0x3L;
     // the icon is only picked on a full rebind
     if ((dirtyFlags & 0x2L) != 0) {
-        android.databinding.a.a_2.b(this.titleView, RandomFoodIcon.getRandomIcon());
+        android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.titleView, RandomFoodIcon.getRandomIcon());
     }
     if (textChanged != 0) {
-        android.databinding.a.a_2.a(this.titleView, text);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, text);
     }
   }
 }

@@ -12,7 +12,8 @@ import android.widget.TextView;
 import com.torvetro.huigou.R;
 
 /**
- * Has no variables or observed fields, so it only exposes the three views, and b() binds nothing.
+ * Has no variables or observed fields, so it only exposes the three views, and executeBindings()
+ * binds nothing.
  */
 public class TicketBinding extends AbstractTicketBinding {
 
@@ -37,21 +38,22 @@ public class TicketBinding extends AbstractTicketBinding {
         super(bindingComponent, root, 0, (Button) bindings[3], (RecyclerView) bindings[2], (TextView) bindings[1]);
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes d() report pending work, and there is only one bit to track.
+            // Any nonzero value makes hasPendingBindings() report pending work, and there is only
+            // one bit to track.
             dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -61,7 +63,7 @@ public class TicketBinding extends AbstractTicketBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Only clears the flags; no view is written.
         long dirtyFlags;
         synchronized (this) {
@@ -71,7 +73,13 @@ public class TicketBinding extends AbstractTicketBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
     }
