@@ -267,7 +267,7 @@ public class ContainerActivity extends BaseActivity {
                     if (qrFragment.isAllowClose()) {
                         // Only a close during polling without a completed payment is logged.
                         if (qrFragment.isPolling() && !qrFragment.isCanPay()) {
-                            fileLogger.write(DateUtils.getDateTime() + ":关闭了扫码界面\n");
+                            fileLogger.log(DateUtils.getDateTime() + ":关闭了扫码界面\n");
                         }
                         super.onBackPressed();
                     } else {
@@ -347,7 +347,7 @@ public class ContainerActivity extends BaseActivity {
             }
 
             @Override
-            public void onMealsSelected(SingleAndMeals singleAndMeals) {
+            public void onSingleAndMealsSelected(SingleAndMeals singleAndMeals) {
                 showSingleAndMealsPage(singleAndMeals);
             }
 
@@ -357,7 +357,7 @@ public class ContainerActivity extends BaseActivity {
             }
 
             @Override
-            public void onOrderRequested() {
+            public void onOrderConfirmed() {
                 showOrderPage();
             }
         });
@@ -486,21 +486,21 @@ public class ContainerActivity extends BaseActivity {
     //展示输入车牌号界面
     public void showInputPlateNoPage() {
         InputPlateNoFragment fragment = new InputPlateNoFragment();
-        // Here confirm goes back to the previous page. Cancel is the path that continues to
-        // payment.
+        // Confirm, with a number typed, continues to payment. Cancel goes back to the previous
+        // page.
         fragment.setListener2(new ActionCallback() {
             @Override
             public void confirm() {
-                onBackPressed();
-            }
-
-            @Override
-            public void cancel() {
                 if (OrderMode.SELF_SERVICE_MEMBER == AppSettings.orderMode) {
                     showCloudDetailPage(AppSettings.currentCard);
                 } else {
                     showChoicePayPage();
                 }
+            }
+
+            @Override
+            public void cancel() {
+                onBackPressed();
             }
         });
         replaceFragment(fragment, "InputPlateNoFragment");

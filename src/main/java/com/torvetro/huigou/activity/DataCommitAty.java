@@ -2,6 +2,7 @@ package com.torvetro.huigou.activity;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.TypedValue;
@@ -77,9 +78,17 @@ public class DataCommitAty extends BaseActivity implements View.OnClickListener,
     @Override
     protected void onStart() {
         super.onStart();
+        // Toasts show in a window of their own above this one; onStop removes it again.
+        windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
+        toastContainer = new CustomFrameLayout(this);
+        windowManager.addView(toastContainer, new WindowManager.LayoutParams(
+                WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT,
+                WindowManager.LayoutParams.TYPE_APPLICATION,
+                WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+                PixelFormat.TRANSLUCENT));
         // Each subscription here is paired with the unregister in onStop.
         EventBus.getDefault().register(this);
-        dotsProgressBar.c();
+        dotsProgressBar.showNow();
         // This runs on every start, not only the first, so returning to the foreground starts the
         // commit again.
         dataCommitter.dataCommit(remoteCommit);
@@ -92,7 +101,7 @@ public class DataCommitAty extends BaseActivity implements View.OnClickListener,
             windowManager.removeView(toastContainer);
         }
         EventBus.getDefault().unregister(this);
-        dotsProgressBar.b();
+        dotsProgressBar.reset();
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.torvetro.huigou.activity;
 import android.Manifest;
 import android.support.v4.app.ActivityCompat;
 
+import permissions.dispatcher.PermissionUtils;
+
 final class DownloadPermissions {
     /**
      * Request code 2 must match the check in onStoragePermissionResult. A denial leaves the sync
@@ -13,7 +15,7 @@ final class DownloadPermissions {
     };
 
     static void requestStorage(DownloadActivity activity) {
-        if (b.a.b_2.a(activity, storagePermissions)) {
+        if (PermissionUtils.hasSelfPermissions(activity, storagePermissions)) {
             activity.startSyncService();
         }
         else {
@@ -24,7 +26,7 @@ final class DownloadPermissions {
     static void onStoragePermissionResult(DownloadActivity activity, int requestCode,
                                           int[] grantResults)  {
         if (requestCode == 2) {
-            if (b.a.b_2.a(grantResults)) {
+            if (PermissionUtils.verifyPermissions(grantResults)) {
                 activity.startSyncService();
             }
         }

@@ -3,6 +3,8 @@ package com.torvetro.huigou.activity;
 import android.Manifest;
 import android.support.v4.app.ActivityCompat;
 
+import permissions.dispatcher.PermissionUtils;
+
 final class LocationPermissions {
     /**
      * Request code 1 goes with this array; onLocationPermissionResult maps code 1 back to
@@ -20,7 +22,7 @@ final class LocationPermissions {
     };
 
     static void requestFineLocation(AddreesSetActivity activity) {
-        if (b.a.b_2.a(activity, fineLocationPermissions)) {
+        if (PermissionUtils.hasSelfPermissions(activity, fineLocationPermissions)) {
             activity.startLocating();
         }
         else {
@@ -29,7 +31,7 @@ final class LocationPermissions {
     }
 
     static void requestCoarseLocation(AddreesSetActivity activity) {
-        if (b.a.b_2.a(activity, coarseLocationPermissions)) {
+        if (PermissionUtils.hasSelfPermissions(activity, coarseLocationPermissions)) {
             activity.restartLocating();
         }
         else {
@@ -44,14 +46,14 @@ final class LocationPermissions {
         // start.
         switch (requestCode) {
             case 0:
-                if (b.a.b_2.a(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     activity.restartLocating();
                 }
 
                 break;
 
             case 1:
-                if (b.a.b_2.a(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     activity.startLocating();
                 }
 

@@ -92,8 +92,8 @@ public class WelcomeActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // banner.b() here is paired with banner.c() in onStop.
-        banner.b();
+        // banner.startAutoPlay() here is paired with banner.stopAutoPlay() in onStop.
+        banner.startAutoPlay();
         getComponent().initHelper().start();
     }
 
@@ -110,7 +110,7 @@ public class WelcomeActivity extends BaseActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        banner.c();
+        banner.stopAutoPlay();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class WelcomeActivity extends BaseActivity {
         defaultImageView = (ImageView) findViewById(R.id.defaultImage);
         banner = findViewById(R.id.banner);
         defaultImageView.setOnClickListener(clickListener);
-        banner.a((position) -> {
+        banner.setOnBannerListener((position) -> {
             onBannerItemClick(position);
         });
         findViewById(R.id.tv_click).setOnClickListener(clickListener);
@@ -221,18 +221,18 @@ public class WelcomeActivity extends BaseActivity {
             banner.setVisibility(View.VISIBLE);
 
             //设置图片集合
-            banner.a(fileList);
-            banner.b(0);
+            banner.setImages(fileList);
+            banner.setBannerStyle(0);
 
             //设置图片加载器
-            banner.a(new WelcomeImageLoader());
+            banner.setImageLoader(new WelcomeImageLoader());
 
             //设置banner轮播时间间隔
-            banner.a(true);
+            banner.isAutoPlay(true);
             // imagePlayTime is multiplied by 1000, so 5 becomes 5000.
-            banner.a(imagePlayTime * 1000);
+            banner.setDelayTime(imagePlayTime * 1000);
 
-            banner.a(); //banner设置方法全部调用完毕时最后调用
+            banner.start(); //banner设置方法全部调用完毕时最后调用
         }
     }
 
@@ -243,11 +243,11 @@ public class WelcomeActivity extends BaseActivity {
     private class WelcomeImageLoader extends ImageLoader {
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
-            Picasso.a(context)
-                   .a((File) path)
-                   .a()
-                   .c()
-                   .a(imageView);
+            Picasso.with(context)
+                   .load((File) path)
+                   .fit()
+                   .centerCrop()
+                   .into(imageView);
         }
     }
 }

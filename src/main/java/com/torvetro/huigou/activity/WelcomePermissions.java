@@ -3,6 +3,9 @@ package com.torvetro.huigou.activity;
 import android.Manifest;
 import android.support.v4.app.ActivityCompat;
 
+import permissions.dispatcher.GrantableRequest;
+import permissions.dispatcher.PermissionUtils;
+
 import java.lang.ref.WeakReference;
 
 final class WelcomePermissions {
@@ -11,7 +14,7 @@ final class WelcomePermissions {
     };
 
     static void requestStorageForImages(WelcomeActivity activity, int imagePlayTime) {
-        if (b.a.b_2.a(activity, storagePermissions)) {
+        if (PermissionUtils.hasSelfPermissions(activity, storagePermissions)) {
             activity.loadWelcomeImages(imagePlayTime);
         }
         else {
@@ -22,7 +25,7 @@ final class WelcomePermissions {
         }
     }
 
-    private static final class PendingImageLoad implements b.a.a_2 {
+    private static final class PendingImageLoad implements GrantableRequest {
         private final WeakReference<WelcomeActivity> activityRef;
         private final int                              delaySeconds;
 
@@ -32,7 +35,7 @@ final class WelcomePermissions {
         }
 
         @Override
-        public void a() {
+        public void grant() {
             WelcomeActivity activity = activityRef.get();
 
             // If the activity has been collected, for example after recreation, no images are
@@ -45,13 +48,13 @@ final class WelcomePermissions {
         }
     }
 
-    private static b.a.a_2 pendingAction;
+    private static GrantableRequest pendingAction;
 
     static void onStoragePermissionResult(WelcomeActivity activity, int requestCode,
                                           int[] grantResults) {
         if (requestCode == 3) {
-            if (b.a.b_2.a(grantResults) && pendingAction != null) {
-                pendingAction.a();
+            if (PermissionUtils.verifyPermissions(grantResults) && pendingAction != null) {
+                pendingAction.grant();
             }
 
             // The action is cleared whether or not permission was granted, so each request runs at

@@ -27,7 +27,7 @@ public class DeskAdapter extends RecyclerView.Adapter<DeskAdapter.DeskViewHolder
      */
     public void setDesks(List<Desk> desks) {
         this.desks = desks;
-        g();
+        notifyDataSetChanged();
     }
 
     @Override
@@ -40,7 +40,7 @@ public class DeskAdapter extends RecyclerView.Adapter<DeskAdapter.DeskViewHolder
 
     @Override
     public void onBindViewHolder(DeskViewHolder holder, final int position) {
-        Desk desk = desks.get(holder.n());
+        Desk desk = desks.get(holder.getAdapterPosition());
         // The lambda captures the position from this bind, and that value is passed to
         // onDeskDataChanged whenever the desk reports a change.
         desk.setOnDataChangedListener(() -> onDeskDataChanged(position));
@@ -52,7 +52,7 @@ public class DeskAdapter extends RecyclerView.Adapter<DeskAdapter.DeskViewHolder
     }
 
     private void onDeskDataChanged(int position) {
-        d(position);
+        notifyItemChanged(position);
     }
 
     private void onDeskClicked(Desk desk, View view) {
@@ -80,7 +80,7 @@ public class DeskAdapter extends RecyclerView.Adapter<DeskAdapter.DeskViewHolder
 
         public void bind(Desk desk) {
             binding.setDesk(desk);
-            binding.a();
+            binding.executePendingBindings();
         }
     }
 }

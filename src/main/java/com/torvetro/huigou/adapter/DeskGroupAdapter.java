@@ -33,7 +33,7 @@ public class DeskGroupAdapter extends RecyclerView.Adapter<DeskGroupAdapter.Desk
 
     @Override
     public void onBindViewHolder(DeskGroupViewHolder holder, int position) {
-        final DeskGroup group = groups.get(holder.n());
+        final DeskGroup group = groups.get(holder.getAdapterPosition());
         holder.textView.setText(group.getCsmc());
         // Both branches set the checked state, because a recycled CheckedTextView keeps its
         // previous state.
@@ -50,8 +50,8 @@ public class DeskGroupAdapter extends RecyclerView.Adapter<DeskGroupAdapter.Desk
      * Stores the new selection and calls g() before the listener runs. The listener is optional.
      */
     private void onGroupClicked(DeskGroupViewHolder holder, DeskGroup group, View view) {
-        this.selectedPosition = holder.n();
-        g();
+        this.selectedPosition = holder.getAdapterPosition();
+        notifyDataSetChanged();
         if (listener != null) {
             listener.onGroupSelected(group);
         }

@@ -60,7 +60,7 @@ public class FoodAdapter extends RecyclerView.Adapter<FoodAdapter.FoodViewHolder
     @Override
     public void onBindViewHolder(FoodViewHolder holder, int position) {
         AbstractCheckableBinding binding = holder.binding;
-        final FoodImpl impl = this.foods.get(holder.n());
+        final FoodImpl impl = this.foods.get(holder.getAdapterPosition());
         // When the included food item binding is null nothing is rebound, and the view keeps
         // whatever it showed before.
         if (binding.foodItemBinding != null) {
@@ -71,12 +71,12 @@ public class FoodAdapter extends RecyclerView.Adapter<FoodAdapter.FoodViewHolder
             // it currently shows, not an earlier one.
             binding.getRoot().setOnClickListener(view -> onFoodClicked(impl, holder, view));
             onBindItem(binding, impl);
-            binding.a();
+            binding.executePendingBindings();
         }
     }
 
     private void onFoodClicked(FoodImpl impl, FoodViewHolder holder, View view) {
-        notifyFoodClicked(impl, holder.n());
+        notifyFoodClicked(impl, holder.getAdapterPosition());
     }
 
     @Override
@@ -86,7 +86,7 @@ public class FoodAdapter extends RecyclerView.Adapter<FoodAdapter.FoodViewHolder
 
     /**
      * Subclass hook for binding extra state. It runs after the common fields are set and before
-     * binding.a().
+     * binding.executePendingBindings().
      */
     protected void onBindItem(AbstractCheckableBinding binding, FoodImpl impl) {
     }

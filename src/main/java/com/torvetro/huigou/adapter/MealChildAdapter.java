@@ -31,16 +31,16 @@ public class MealChildAdapter extends RecyclerView.Adapter<MealChildAdapter.Meal
 
     @Override
     public void onBindViewHolder(MealChildViewHolder holder, final int position) {
-        MealChildChecked checked = children.get(holder.n());
-        // The lambda captures the holder, not the bind-time position, so holder.n() is read when
+        MealChildChecked checked = children.get(holder.getAdapterPosition());
+        // The lambda captures the holder, not the bind-time position, so holder.getAdapterPosition() is read when
         // the change fires, not when the row was bound.
         checked.setOnDataChangedListener(() -> onChildDataChanged(holder));
         holder.binding.setMealChild(checked);
-        holder.binding.a();
+        holder.binding.executePendingBindings();
     }
 
     private void onChildDataChanged(MealChildViewHolder holder) {
-        d(holder.n());
+        notifyItemChanged(holder.getAdapterPosition());
     }
 
     @Override

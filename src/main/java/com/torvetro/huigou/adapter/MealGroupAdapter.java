@@ -32,12 +32,12 @@ public class MealGroupAdapter extends RecyclerView.Adapter<MealGroupAdapter.Meal
 
     @Override
     public void onBindViewHolder(MealGroupViewHolder holder, int position) {
-        MealChildGroupAndMealChildChecked groups = this.groups.get(holder.n());
+        MealChildGroupAndMealChildChecked groups = this.groups.get(holder.getAdapterPosition());
         MealChildGroup mealChildGroup = groups.getMealChildGroup();
 
         // The first row has no divider above it. Visibility is set both ways because holders are
         // reused.
-        if (holder.n() == 0) {
+        if (holder.getAdapterPosition() == 0) {
             holder.divider.setVisibility(View.GONE);
         } else {
             holder.divider.setVisibility(View.VISIBLE);

@@ -57,7 +57,7 @@ public class MealItemAdapter extends RecyclerView.Adapter<MealItemAdapter.MealIt
     @Override
     public void onBindViewHolder(MealItemViewHolder holder, int position) {
         CheckableFoodItemBinding binding = holder.binding;
-        Tcsd item = items.get(holder.n());
+        Tcsd item = items.get(holder.getAdapterPosition());
 
         FoodViewBinder.loadFoodImage(item.getImgNo(), binding.coverView);
 
@@ -75,7 +75,7 @@ public class MealItemAdapter extends RecyclerView.Adapter<MealItemAdapter.MealIt
 
 
         // 根据要求是否选中该品项
-         if (selectedPosition != -1 && selectedPosition == holder.n()) {
+         if (selectedPosition != -1 && selectedPosition == holder.getAdapterPosition()) {
             binding.frameLayout.setVisibility(View.VISIBLE);
             binding.checkedView.setVisibility(View.VISIBLE);
         } else {
@@ -84,30 +84,32 @@ public class MealItemAdapter extends RecyclerView.Adapter<MealItemAdapter.MealIt
         }
 
 
-        binding.e().setOnClickListener(view -> selectItem(holder, item, view));
+        binding.getRoot().setOnClickListener(view -> selectItem(holder, item, view));
     }
 
     private void selectItem(MealItemViewHolder holder, Tcsd item, View view) {
 
         // This branch runs only when a different item was already selected. A first selection, or
         // a tap on the selected item, takes the else branch.
-        if (selectedPosition != -1 && selectedPosition != holder.n()) {
+        if (selectedPosition != -1 && selectedPosition != holder.getAdapterPosition()) {
             // 取消选择上一个
             int oldPosition = selectedPosition;
             // 选中当前品项
-            selectedPosition = holder.n();
+            selectedPosition = holder.getAdapterPosition();
 
-            d(oldPosition);
-            d(selectedPosition);
+            notifyItemChanged(oldPosition);
+            notifyItemChanged(selectedPosition);
 
             checked.setTcsd(item);
 
         } else {
 
             // 选中当前品项
-            selectedPosition = holder.n();
+            selectedPosition = holder.getAdapterPosition();
 
-            d(selectedPosition);
+            notifyItemChanged(selectedPosition);
+
+            checked.setTcsd(item);
         }
 
         // Writing sfxz back lets a new adapter built over the same list restore this selection in
@@ -131,7 +133,7 @@ public class MealItemAdapter extends RecyclerView.Adapter<MealItemAdapter.MealIt
         CheckableFoodItemBinding binding;
 
         public MealItemViewHolder(CheckableFoodItemBinding binding) {
-            super(binding.e());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

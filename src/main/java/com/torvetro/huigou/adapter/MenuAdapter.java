@@ -105,7 +105,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
 
             // A click passes the food and its image view to the listener. Nothing happens when no
             // listener was given.
-            binding.e().setOnClickListener(view -> onItemClick(item, binding, view));
+            binding.getRoot().setOnClickListener(view -> onItemClick(item, binding, view));
 
             if (AppSettings.mainInterfaceShowLabel) {
                 // Holders are reused, so earlier tags are removed before new ones are added.
@@ -216,7 +216,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                         // out.
                         if (p.getName() != null && MenuItemType.TYPE_ITEM == p.getMenuItemType()
                                 && (p.getName().toLowerCase().contains(query.toLowerCase())
-                                || com.github.stuxuhai.jpinyin.c.a(p.getName()).toLowerCase().contains(query.toLowerCase()))) {
+                                || com.github.stuxuhai.jpinyin.PinyinHelper.getShortPinyin(p.getName()).toLowerCase().contains(query.toLowerCase()))) {
                             newList.add(p);
                         }
                     } catch (PinyinException e) {
@@ -234,7 +234,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             // values is always the ArrayList of FoodItem built in performFiltering, so this cast
             // holds.
             items = (List<FoodItem>) results.values;
-            g();
+            notifyDataSetChanged();
         }
     }
 
@@ -248,7 +248,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         FoodItemContainerBinding binding;
 
         public MenuItemViewHolder(FoodItemContainerBinding binding) {
-            super(binding.e());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -257,13 +257,13 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         TextBinding binding;
 
         public HeaderViewHolder(TextBinding binding) {
-            super(binding.e());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
         public void setTitle(String title) {
             binding.setText(title);
-            binding.a();
+            binding.executePendingBindings();
         }
     }
 }

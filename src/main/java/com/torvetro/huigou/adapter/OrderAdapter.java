@@ -67,10 +67,10 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
         private OrderFragment fragment;
 
         public OrderViewHolder(OrderFragment fragment, OrderDetailBinding binding) {
-            super(binding.e());
+            super(binding.getRoot());
             this.fragment = fragment;
             this.binding = binding;
-            this.context = binding.e().getContext();
+            this.context = binding.getRoot().getContext();
         }
 
         public void bind(OrderItem orderItem) {
@@ -94,13 +94,13 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
                     bindTags(childBinding.tasteRecyclerView, orderLine.getPz());
 
 
-                    binding.topLayout.addView(childBinding.e());
+                    binding.topLayout.addView(childBinding.getRoot());
                 }
             }
 
             binding.setOrderItem(orderItem);
             binding.setItemInfo(new OrderItemController(fragment));
-            binding.a();
+            binding.executePendingBindings();
         }
 
         // 将口味字符串按括号拆分为标签显示
@@ -119,7 +119,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
 
                 // A new row-direction flexbox layout manager is set on every bind.
                 FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(flowLayout.getContext());
-                layoutManager.e(FlexDirection.ROW);
+                layoutManager.setFlexDirection(FlexDirection.ROW);
                 flowLayout.setLayoutManager(layoutManager);
                 flowLayout.setHasFixedSize(true);
                 TagAdapter tagAdapter = new TagAdapter(tags);

@@ -80,7 +80,7 @@ public class PaymentSelectedAdapter extends RecyclerView.Adapter<PaymentSelected
         payments.add(payment);
         notifyDataSetChanged();
 
-        recyclerView.b(payments.size() - 1);
+        recyclerView.scrollToPosition(payments.size() - 1);
 
         if (listener != null) {
             listener.onDataChanged();

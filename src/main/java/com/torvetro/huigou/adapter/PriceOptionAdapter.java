@@ -58,12 +58,12 @@ public class PriceOptionAdapter extends FoodAdapter {
         for (int i = 0; i < options.size(); i++) {
             if (i == position) {
                 option.setChecked(!option.isChecked());
-                d(i);
+                notifyItemChanged(i);
             } else {
                 PresentOrAddPrice other = options.get(i);
                 if (other.isChecked()) {
                     other.setChecked(false);
-                    d(i);
+                    notifyItemChanged(i);
                 }
             }
         }

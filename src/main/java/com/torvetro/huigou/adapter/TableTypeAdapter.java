@@ -37,7 +37,7 @@ public class TableTypeAdapter extends RecyclerView.Adapter<TableTypeAdapter.Tabl
         holder.checkedText.setText(cardType.getGklx());
 
         // 该项是否选中
-        if (selectedPosition == holder.n()) {
+        if (selectedPosition == holder.getAdapterPosition()) {
             // Checked state is set both ways because the view is reused.
             holder.checkedText.setChecked(true);
         } else {
@@ -52,10 +52,10 @@ public class TableTypeAdapter extends RecyclerView.Adapter<TableTypeAdapter.Tabl
         if (holder.checkedText.isChecked()) {
             selectedPosition = -1;
         } else {
-            selectedPosition = holder.n();
+            selectedPosition = holder.getAdapterPosition();
         }
 
-        g();
+        notifyDataSetChanged();
     }
 
 

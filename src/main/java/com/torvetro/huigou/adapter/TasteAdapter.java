@@ -33,7 +33,7 @@ public class TasteAdapter extends RecyclerView.Adapter<TasteAdapter.TasteViewHol
 
     @Override
     public void onBindViewHolder(TasteViewHolder holder, int position) {
-        holder.bind(tastes.get(holder.n()));
+        holder.bind(tastes.get(holder.getAdapterPosition()));
     }
 
     @Override
@@ -77,7 +77,7 @@ public class TasteAdapter extends RecyclerView.Adapter<TasteAdapter.TasteViewHol
         TasteItemBaseBinding binding;
 
         public TasteViewHolder(TasteItemBaseBinding binding) {
-            super(binding.e());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -85,7 +85,7 @@ public class TasteAdapter extends RecyclerView.Adapter<TasteAdapter.TasteViewHol
             binding.setTaste(taste);
             // A new TasteToggler is set on every bind.
             binding.setPresenter(new TasteToggler());
-            binding.a();
+            binding.executePendingBindings();
         }
     }
 }

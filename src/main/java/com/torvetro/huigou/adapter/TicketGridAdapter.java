@@ -52,8 +52,8 @@ public class TicketGridAdapter extends RecyclerView.Adapter<TicketGridAdapter.Ti
             holder.moneyView.setText(String.format(Locale.CHINA,"%.2f", ticket.money));
         } else if (ticket.payType == PayType.COUPON_TYPE) {
             holder.icon.setImageResource(R.drawable.ic_consume_3);
-            // %.0f needs a floating-point num; 3.0 shows as "3张".
-            holder.moneyView.setText(String.format(Locale.CHINA,"%.0f张", ticket.num));
+            // num is text, so "3" shows as "3张".
+            holder.moneyView.setText(String.format(Locale.CHINA,"%s张", ticket.num));
             // The null check must come first because the comparison unboxes leastCost. Zero or
             // below means no minimum.
             if (ticket.leastCost!=null && ticket.leastCost>0) {

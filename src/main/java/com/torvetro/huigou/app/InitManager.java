@@ -59,11 +59,7 @@ public class InitManager {
         }
 
         if (PrintMode.INSIDE_MODE == AppSettings.printMode) {
-            if (usbService == null) {
-                UsbManager usbManager = (UsbManager) app.getSystemService(Context.USB_SERVICE);
-                usbService.onUsbManager(usbManager);
-            }
-            else {
+            if (usbService != null) {
                 UsbManager usbManager = (UsbManager) app.getSystemService(Context.USB_SERVICE);
                 usbService.onUsbManager(usbManager);
             }
@@ -142,7 +138,7 @@ public class InitManager {
                 if (canDownTime) {
 
                     countdown--;
-                    EventBus.getDefault().c(new PositionEvent(countdown));
+                    EventBus.getDefault().post(new PositionEvent(countdown));
 
                     // countdown keeps falling below zero, so every later tick relaunches the
                     // welcome screen until setCanDownTime(false) stops counting.

@@ -87,8 +87,8 @@ public class OrderCart extends Observable {
     public void openOrderDetailed(Jycssz setting, Gklx cardType, int renShu, String bz) {
 
         // 如果有历史订单，则清除
-        db.wmlsbjbDao().deleteAll();
-        db.wmlsbDao().deleteAll();
+        db.getWmlsbjbDao().deleteAll();
+        db.getWmlsbDao().deleteAll();
 
         // The order number is the device name followed by the next generated number.
         String orderId = AppSettings.deviceName + NumberGenerator.getInstance().nextNumber();
@@ -116,7 +116,7 @@ public class OrderCart extends Observable {
         // becomes 4.0.
         header.setJcrs(renShu + 0f);
 
-        db.wmlsbjbDao().insert(header);
+        db.getWmlsbjbDao().insert(header);
     }
 
     public UserCardInfo getUserCardInfo() {
@@ -187,8 +187,8 @@ public class OrderCart extends Observable {
     }
 
     public void clearOrderTables() {
-        db.wmlsbjbDao().deleteAll();
-        db.wmlsbDao().deleteAll();
+        db.getWmlsbjbDao().deleteAll();
+        db.getWmlsbDao().deleteAll();
     }
 
     public void clearAndRefresh(RefreshCallback callback) {
@@ -198,7 +198,7 @@ public class OrderCart extends Observable {
     private void clearAndNotify(RefreshCallback callback) {
         // Only the lines are deleted and the header row is kept, so reloadCart still finds a
         // header to write the zeroed totals into. clearOrderTables removes both tables.
-        db.wmlsbDao().deleteAll();
+        db.getWmlsbDao().deleteAll();
         reloadCart();
         if (callback != null) {
             handler.post(() -> dispatchClearComplete(callback));
@@ -219,16 +219,16 @@ public class OrderCart extends Observable {
         // main line and every child line drop by one together. For example, a main line at 3 with
         // two children at 3 leaves all three at 2.
         if (mainLine.getSl() <= 1) {
-            db.wmlsbDao().delete(mainLine);
+            db.getWmlsbDao().delete(mainLine);
             for (Wmlsb childLine : oi.getChildList()) {
-                db.wmlsbDao().delete(childLine);
+                db.getWmlsbDao().delete(childLine);
             }
         } else {
             mainLine.setSl(mainLine.getSl() - 1);
-            db.wmlsbDao().update(mainLine);
+            db.getWmlsbDao().update(mainLine);
             for (Wmlsb childLine : oi.getChildList()) {
                 childLine.setSl(childLine.getSl() - 1);
-                db.wmlsbDao().update(childLine);
+                db.getWmlsbDao().update(childLine);
             }
         }
         reloadCart();
@@ -248,10 +248,10 @@ public class OrderCart extends Observable {
     private void increaseItemQuantity(OrderItem oi, RefreshCallback callback) {
         Wmlsb mainLine = oi.getMain();
         mainLine.setSl(mainLine.getSl() + 1);
-        db.wmlsbDao().update(mainLine);
+        db.getWmlsbDao().update(mainLine);
         for (Wmlsb childLine : oi.getChildList()) {
             childLine.setSl(childLine.getSl() + 1);
-            db.wmlsbDao().update(childLine);
+            db.getWmlsbDao().update(childLine);
         }
         reloadCart();
         if (callback != null) {
@@ -272,10 +272,10 @@ public class OrderCart extends Observable {
         // Child lines get the same absolute quantity as the main line and are not scaled by their
         // own previous amount.
         mainLine.setSl(newQuantity);
-        db.wmlsbDao().update(mainLine);
+        db.getWmlsbDao().update(mainLine);
         for (Wmlsb childLine : oi.getChildList()) {
             childLine.setSl(newQuantity);
-            db.wmlsbDao().update(childLine);
+            db.getWmlsbDao().update(childLine);
         }
         reloadCart();
         if (callback != null) {
@@ -299,13 +299,13 @@ public class OrderCart extends Observable {
         }
         // The row id returned by insert becomes mainId on each attached line, which is how
         // reloadCart finds them with getByMainId.
-        long mainId = db.wmlsbDao().insert(orderLine);
+        long mainId = db.getWmlsbDao().insert(orderLine);
         if (abriss != null && abriss.size() > 0) {
             for (Object obj : abriss) {
                 Wmlsb line = (Wmlsb) obj;
                 line.setMainId(mainId);
             }
-            db.wmlsbDao().insertAll(abriss);
+            db.getWmlsbDao().insertAll(abriss);
         }
         // No callback is passed here. Listeners learn of the change only through the observer
         // notification that reloadCart posts.
@@ -317,10 +317,10 @@ public class OrderCart extends Observable {
     }
 
     private void addItemByCodeInternal(String barcode) {
-        Jyxmsz ti = db.jyxmszDao().findByXmbh(barcode);
+        Jyxmsz ti = db.getJyxmszDao().findByXmbh(barcode);
         Wmlsb orderLine = new Wmlsb(ti, true, 0L);
         orderLine.setDj(ti.getXsjg());
-        db.wmlsbDao().insert(orderLine);
+        db.getWmlsbDao().insert(orderLine);
         reloadCart();
     }
 
@@ -329,12 +329,12 @@ public class OrderCart extends Observable {
     }
 
     private void addComboItemInternal(Tcsd parent, List subItems, RefreshCallback callback) {
-        WmlsbDao wmlsbDao = AppDatabase.getInstance().wmlsbDao();
+        WmlsbDao wmlsbDao = AppDatabase.getInstance().getWmlsbDao();
         // One combo number is shared by the parent line and all sub lines. resolveMainItems later
         // groups lines by this number through getByTcbh.
         String tcbh = NumberGenerator.getInstance().nextNumber();
         // All lines of one combo get the same by5 timestamp.
-        LocalDateTime currentTime = NumberGenerator.getInstance().getTime();
+        LocalDateTime currentTime = NumberGenerator.getInstance().getCurrentTime();
 
         Wmlsb parentLine = new Wmlsb(parent, "1", tcbh, true, 0L);
         parentLine.setDj(parent.getPrice());
@@ -377,11 +377,11 @@ public class OrderCart extends Observable {
      * grade changes no price, but the discount is still recomputed from the lines.
      */
     private void applyCardPricingInternal(UserCardInfo cardInfo) {
-        List<Wmlsb> orderLines = db.wmlsbDao().getAll();
+        List<Wmlsb> orderLines = db.getWmlsbDao().getAll();
         if (cardInfo != null && !TextUtils.isEmpty(cardInfo.getCardGrade())) {
-            String tierName = db.cardGradeDao().getPriceLevel(cardInfo.getCardGrade());
+            String tierName = db.getFxhyksszDao().getPriceLevel(cardInfo.getCardGrade());
             for (Wmlsb line : orderLines) {
-                Jyxmsz item = db.jyxmszDao().findByXmbh(line.getXmbh());
+                Jyxmsz item = db.getJyxmszDao().findByXmbh(line.getXmbh());
                 if (item != null) {
                     boolean priceChanged = false;
                     // An empty tier name for the grade falls back to the 会员价9 rule. A tier name
@@ -514,7 +514,7 @@ public class OrderCart extends Observable {
                     }
                     // Only lines whose price was set are written back.
                     if (priceChanged) {
-                        db.wmlsbDao().update(line);
+                        db.getWmlsbDao().update(line);
                     }
                 }
             }
@@ -538,7 +538,7 @@ public class OrderCart extends Observable {
      * if its flag for today's weekday code (Z1 to Z7) is "1". Otherwise null is returned.
      */
     private Cxdmxxx findCardPromotion(Jyxmsz item, String weekDay) {
-        Cxdmxxx promo = db.cxdmxxxDao().findPromotion(item.getXmbh(), DateUtils.getDate(), DateUtils.getTime());
+        Cxdmxxx promo = db.getCxdmxxxDao().findOne(item.getXmbh(), DateUtils.getDate(), DateUtils.getTime());
         if (promo != null) {
             if (("Z1".equals(weekDay) && "1".equals(promo.getZ1())) ||
                     ("Z2".equals(weekDay) && "1".equals(promo.getZ2())) ||
@@ -572,17 +572,17 @@ public class OrderCart extends Observable {
      */
     public void resolveMainItems() {
         synchronized (this) {
-            List<Wmlsb> parents = db.wmlsbDao().getComboMains();
+            List<Wmlsb> parents = db.getWmlsbDao().getComboMains();
             for (Wmlsb parent : parents) {
                 parent.setMain(true);
-                db.wmlsbDao().update(parent);
+                db.getWmlsbDao().update(parent);
 
-                List<Wmlsb> children = db.wmlsbDao().getByTcbh(parent.getTcbh());
+                List<Wmlsb> children = db.getWmlsbDao().getByTcbh(parent.getTcbh());
                 for (Wmlsb child : children) {
                     child.setMainId(parent.getId());
                     child.setMain(false);
                 }
-                db.wmlsbDao().updateAll(children);
+                db.getWmlsbDao().updateAll(children);
             }
         }
     }
@@ -594,15 +594,15 @@ public class OrderCart extends Observable {
      */
     public void reloadCart() {
         synchronized (this) {
-            header = db.wmlsbjbDao().getCurrent();
+            header = db.getWmlsbjbDao().getFirst();
             orderItems.clear();
-            List<Wmlsb> lines = db.wmlsbDao().getMainLines();
+            List<Wmlsb> lines = db.getWmlsbDao().getMainLines();
             for (Wmlsb line : lines) {
-                List<Wmlsb> children = db.wmlsbDao().getByMainId(line.getId());
+                List<Wmlsb> children = db.getWmlsbDao().getByMainId(line.getId());
                 OrderItem item = new OrderItem(line, children);
                 orderItems.add(item);
             }
-            List<Wmlsb> allLines = db.wmlsbDao().getAll();
+            List<Wmlsb> allLines = db.getWmlsbDao().getAll();
             BigDecimal totalPrice = new BigDecimal("0");
             BigDecimal totalDiscount = new BigDecimal("0");
             for (Wmlsb l : allLines) {
@@ -623,7 +623,7 @@ public class OrderCart extends Observable {
             header.setYs(money.getReceivableFloat());
             header.setSs(money.getReceivableFloat());
             header.setZk(money.getDiscountFloat());
-            db.wmlsbjbDao().update(header);
+            db.getWmlsbjbDao().update(header);
             // Observers are notified on the main thread after the header has been written.
             handler.post(() -> notifyChanged());
         }
@@ -643,11 +643,11 @@ public class OrderCart extends Observable {
             public void run() {
                 // Undoes every price change, including card pricing, by setting dj back to the
                 // original price ysjg on all lines.
-                List<Wmlsb> lines = db.wmlsbDao().getAll();
+                List<Wmlsb> lines = db.getWmlsbDao().getAll();
                 for (Wmlsb line : lines) {
                     line.setDj(line.getYsjg());
                 }
-                db.wmlsbDao().updateAll(lines);
+                db.getWmlsbDao().updateAll(lines);
                 reloadCart();
                 handler.post(() -> notifyComplete(callback));
             }
@@ -668,7 +668,7 @@ public class OrderCart extends Observable {
     public void updateGradeLevel() {
         gradeLevel = 0;
         if (userCardInfo != null && !TextUtils.isEmpty(userCardInfo.getCardGrade())) {
-            String tier = db.cardGradeDao().getPriceLevel(userCardInfo.getCardGrade());
+            String tier = db.getFxhyksszDao().getPriceLevel(userCardInfo.getCardGrade());
             if (!TextUtils.isEmpty(tier)) {
                 int tierNum;
                 switch (tier) {
@@ -750,14 +750,14 @@ public class OrderCart extends Observable {
             @Override
             public void run() {
                 List<Wmlsb> matchLines = new ArrayList<>();
-                List<Wmlsb> lines = db.wmlsbDao().getAll();
+                List<Wmlsb> lines = db.getWmlsbDao().getAll();
                 for (Wmlsb line : lines) {
                     if (!TextUtils.isEmpty(ticket.category)) {
                         List<String> categories = Arrays.asList(ticket.category.split(","));
                         if (categories.contains("全部类别")) {
                             matchLines.add(line);
                         } else {
-                            Jyxmsz item = db.jyxmszDao().findByXmbh(line.getXmbh());
+                            Jyxmsz item = db.getJyxmszDao().findByXmbh(line.getXmbh());
                             if (item != null && categories.contains(item.getLbmc())) {
                                 matchLines.add(line);
                             }
@@ -801,11 +801,11 @@ public class OrderCart extends Observable {
             @Override
             public void run() {
                 List<Wmlsb> matchLines = new ArrayList<>();
-                List<Wmlsb> lines = db.wmlsbDao().getAll();
+                List<Wmlsb> lines = db.getWmlsbDao().getAll();
                 for (Wmlsb line : lines) {
                     if (!TextUtils.isEmpty(ticket.goodsName)) {
                         List<String> names = Arrays.asList(ticket.goodsName.split(","));
-                        Jyxmsz item = db.jyxmszDao().findByXmbh(line.getXmbh());
+                        Jyxmsz item = db.getJyxmszDao().findByXmbh(line.getXmbh());
                         if (item != null && names.contains(item.getXmmc())) {
                             matchLines.add(line);
                         }
@@ -842,11 +842,11 @@ public class OrderCart extends Observable {
             @Override
             public void run() {
                 List<Wmlsb> matchLines = new ArrayList<>();
-                List<Wmlsb> lines = db.wmlsbDao().getAll();
+                List<Wmlsb> lines = db.getWmlsbDao().getAll();
                 for (Wmlsb line : lines) {
                     if (!TextUtils.isEmpty(ticket.goodsName)) {
                         List<String> names = Arrays.asList(ticket.goodsName.split(","));
-                        Jyxmsz item = db.jyxmszDao().findByXmbh(line.getXmbh());
+                        Jyxmsz item = db.getJyxmszDao().findByXmbh(line.getXmbh());
                         if (item != null && names.contains(item.getXmmc())) {
                             matchLines.add(line);
                         }

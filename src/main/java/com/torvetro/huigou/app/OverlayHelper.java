@@ -75,11 +75,11 @@ public class OverlayHelper {
         }
 
         // a(this) here is paired with b(this) in hide. Subscribers stay attached until hide runs.
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     public void hide() {
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().unregister(this);
 
         if (windowManager != null) {
             // removeView throws for a view that is not attached, so hide must run at most once per

@@ -35,6 +35,6 @@ public class BaseFragment extends Fragment {
     }
 
     public void postEvent(String message, boolean show) {
-        EventBus.a().c(new MessageEvent(message, show));
+        EventBus.getDefault().post(new MessageEvent(message, show));
     }
 }

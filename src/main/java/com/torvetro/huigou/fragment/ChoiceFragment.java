@@ -56,7 +56,7 @@ public class ChoiceFragment extends BaseFragment implements View.OnClickListener
         binding.backButton.setOnClickListener(this);
         binding.tvHome.setOnClickListener(this);
         binding.tvOrder.setOnClickListener(this);
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override
@@ -139,10 +139,10 @@ public class ChoiceFragment extends BaseFragment implements View.OnClickListener
      */
     private void showGpsDialog() {
         new AlertDialog.Builder(getActivity())
-                .a("请打开GPS连接")
-                .a(R.drawable.ic_place)
-                .b("为了提高定位的准确度，更好的为您服务，请打开GPS")
-                .a("设置", new DialogInterface.OnClickListener() {
+                .setTitle("请打开GPS连接")
+                .setIcon(R.drawable.ic_place)
+                .setMessage("为了提高定位的准确度，更好的为您服务，请打开GPS")
+                .setPositiveButton("设置", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
@@ -150,14 +150,14 @@ public class ChoiceFragment extends BaseFragment implements View.OnClickListener
                         startActivityForResult(intent, 500);
                     }
                 })
-                .c("取消", new DialogInterface.OnClickListener() {
+                .setNeutralButton("取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         // Cancel still goes on to the address screen without GPS.
                         openAddressSet();
                         dialogInterface.dismiss();
                     }
-                }).c();
+                }).show();
     }
 
     public void setCallback(ChoiceCallback callback) {

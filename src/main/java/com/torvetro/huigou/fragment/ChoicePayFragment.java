@@ -58,7 +58,7 @@ public class ChoicePayFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_choice_pay, container, false);
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override

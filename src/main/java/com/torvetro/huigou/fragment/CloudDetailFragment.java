@@ -264,7 +264,7 @@ public class CloudDetailFragment extends BaseFragment implements TicketClickList
             if (paySettings != null && "1".equals(paySettings.getBy22())
                     && money.getDiscountFloat() > 0) {
                 ToastUtils.show("使用余额付款,不享受优惠");
-                OrderCart.getInstance().cancelDiscount(() -> {
+                OrderCart.getInstance().resetToOriginalPrice(() -> {
                     confirmStoredValuePayment(ticket);
                 });
             } else {
@@ -339,7 +339,7 @@ public class CloudDetailFragment extends BaseFragment implements TicketClickList
             if (paySettings != null && "1".equals(paySettings.getBy57())
                     && money.getDiscountFloat() > 0) {
                 ToastUtils.show("使用优惠券付款,不享受优惠");
-                OrderCart.getInstance().cancelDiscount(() -> {
+                OrderCart.getInstance().resetToOriginalPrice(() -> {
                     useCoupon(ticket);
                 });
             } else {
@@ -442,12 +442,8 @@ public class CloudDetailFragment extends BaseFragment implements TicketClickList
         if (ticket.ticketType == 1) {
             // 计算这类券最多能够张
             float lastNum = money.getUnpaidFloat() / ticket.money;
-            int maxNum;
-            try {
-                maxNum = Integer.valueOf(String.valueOf(lastNum));
-            } catch (NumberFormatException e) {
-                maxNum = Math.round(lastNum + 0.5f);
-            }
+            // 不足一张按一张计，整除时正好lastNum张
+            int maxNum = (int) Math.ceil(lastNum);
 
             float ticketMoney = ticket.money * num;
 
@@ -470,11 +466,11 @@ public class CloudDetailFragment extends BaseFragment implements TicketClickList
             // 更改当前价格
             OrderCart.getInstance().updatePaidAmount(paymentAdapter.getPayments());
         } else if (ticket.ticketType == 2) {
-            OrderCart.getInstance().calcDiscountCoupon(ticket, (discountPrice) -> payDiscountCoupon(ticket, discountPrice));
+            OrderCart.getInstance().discountByCategory(ticket, (discountPrice) -> payDiscountCoupon(ticket, discountPrice));
         } else if (ticket.ticketType == 3) {
-            OrderCart.getInstance().calcReductionCoupon(ticket, (discountPrice) -> payReductionCoupon(ticket, discountPrice));
+            OrderCart.getInstance().discountByGoodsName(ticket, (discountPrice) -> payReductionCoupon(ticket, discountPrice));
         } else if (ticket.ticketType == 4) {
-            OrderCart.getInstance().calcVoucherCoupon(ticket, (discountPrice) -> payVoucherCoupon(ticket, discountPrice));
+            OrderCart.getInstance().capDiscountByGoodsName(ticket, (discountPrice) -> payVoucherCoupon(ticket, discountPrice));
         }
     }
 
@@ -578,7 +574,7 @@ public class CloudDetailFragment extends BaseFragment implements TicketClickList
         return false;
     }
 
-    public void setPayListener(PayListener payListener) {
+    public void setListener(PayListener payListener) {
         this.payListener = payListener;
     }
 

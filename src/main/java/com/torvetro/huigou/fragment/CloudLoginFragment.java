@@ -242,12 +242,12 @@ public class CloudLoginFragment extends BaseFragment implements View.OnClickList
             progressBar.setDotScaleMultpiplier(3);
             progressBar.setGrowthSpeed(1000);
             binding.progressContainer.addView(progressBar);
-            progressBar.c();
+            progressBar.showNow();
         } else {
             binding.actionLayout.setVisibility(View.VISIBLE);
             binding.loadingLayout.setVisibility(View.GONE);
             if (progressBar != null) {
-                progressBar.b();
+                progressBar.reset();
             }
         }
     }
@@ -259,7 +259,7 @@ public class CloudLoginFragment extends BaseFragment implements View.OnClickList
         if (TextUtils.isEmpty(cardNo)) {
             showMessage("请输入卡号");
         } else {
-            final Wxfwqdz wxfwqdz = AppDatabase.getInstance().wxfwqdzDao().getFirst();
+            final Wxfwqdz wxfwqdz = AppDatabase.getInstance().getWxfwqdzDao().getFirst();
             if (wxfwqdz != null) {
                 NetUtils.postListAsync(ServerUrls.getServerUrlAt(wxfwqdz.getAndroidSip()),
                         SqlQueries.memberQuerySql(cardNo, cardNo, String.valueOf(wxfwqdz.getWeid())), UserCardInfo.class, new ListCallback<UserCardInfo>() {
@@ -308,7 +308,7 @@ public class CloudLoginFragment extends BaseFragment implements View.OnClickList
     }
 
     private void showQrCode() {
-        Wxfwqdz wxfwqdz = getDatabase().wxfwqdzDao().getFirst();
+        Wxfwqdz wxfwqdz = getDatabase().getWxfwqdzDao().getFirst();
         if (wxfwqdz != null && !TextUtils.isEmpty(wxfwqdz.getSip()) && !TextUtils.isEmpty(wxfwqdz.getWeid())) {
             BarcodeEncoder mQrCodeEncoder = new BarcodeEncoder();
             try {

@@ -51,16 +51,16 @@ public class DataCommitFragment extends BaseFragment implements DataCommit.OnCom
     @Override
     public void onStart() {
         super.onStart();
-        EventBus.getDefault().a(this);
-        binding.progressBar.c();
+        EventBus.getDefault().register(this);
+        binding.progressBar.showNow();
         dataCommit.dataCommit(remoteCommit);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        EventBus.getDefault().b(this);
-        binding.progressBar.b();
+        EventBus.getDefault().unregister(this);
+        binding.progressBar.reset();
     }
 
     @Override

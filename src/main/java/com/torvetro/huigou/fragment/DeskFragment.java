@@ -67,13 +67,13 @@ public class DeskFragment extends BaseFragment implements DeskGroupAdapter.OnGro
         binding.cateRecyclerView.setAdapter(groupAdapter);
         deskAdapter = new DeskAdapter(DeskManager.getInstance().getDesks(), this);
         binding.deskRecyclerView.setAdapter(deskAdapter);
-        ((GridLayoutManager) binding.deskRecyclerView.getLayoutManager()).a(AppSettings.columnDeskChoice);
+        ((GridLayoutManager) binding.deskRecyclerView.getLayoutManager()).setSpanCount(AppSettings.columnDeskChoice);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        getDatabase().dcczDao().deleteAll();
+        getDatabase().getDcczDao().deleteAll();
     }
 
     @SuppressWarnings("WeakerAccess")
@@ -90,7 +90,7 @@ public class DeskFragment extends BaseFragment implements DeskGroupAdapter.OnGro
 
             @Override
             public void onFail() {
-                EventBus.getDefault().c(new MessageEvent("创建订单失败", false));
+                EventBus.getDefault().post(new MessageEvent("创建订单失败", false));
             }
         });
     }
@@ -105,11 +105,11 @@ public class DeskFragment extends BaseFragment implements DeskGroupAdapter.OnGro
             List<Wmlsbjb> wmlsbjbs = NetUtils.postList(ServerUrls.getServerUrl(), Wmlsbjb.toQuerySql(deskStatus.getWmdbh()), Wmlsbjb.class);
             List<Wmlsb> wmlsbs = NetUtils.postList(ServerUrls.getServerUrl(), Wmlsb.toQuerySql(deskStatus.getWmdbh()), Wmlsb.class);
             if (wmlsbjbs.size() > 0) {
-                getDatabase().wmlsbjbDao().deleteAll();
-                getDatabase().wmlsbjbDao().insert(wmlsbjbs.get(0));
-                getDatabase().wmlsbDao().deleteAll();
+                getDatabase().getWmlsbjbDao().deleteAll();
+                getDatabase().getWmlsbjbDao().insert(wmlsbjbs.get(0));
+                getDatabase().getWmlsbDao().deleteAll();
                 if (wmlsbs.size() > 0) {
-                    getDatabase().wmlsbDao().insertAll(wmlsbs);
+                    getDatabase().getWmlsbDao().insertAll(wmlsbs);
                     OrderCart.getInstance().resolveMainItems();
                     OrderCart.getInstance().reloadCart();
                 }
@@ -204,8 +204,8 @@ public class DeskFragment extends BaseFragment implements DeskGroupAdapter.OnGro
         dccz.setBy1(AppSettings.currentUser.getYhbh());
         dccz.setBy2(AppSettings.deviceName);
         dccz.setBy5(new LocalDateTime());
-        getDatabase().dcczDao().deleteAll();
-        getDatabase().dcczDao().insert(dccz);
+        getDatabase().getDcczDao().deleteAll();
+        getDatabase().getDcczDao().insert(dccz);
     }
 
     public void setListener(DeskActionListener listener) {

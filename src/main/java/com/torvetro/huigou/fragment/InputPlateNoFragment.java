@@ -13,16 +13,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.torvetro.huigou.R;
-import com.torvetro.huigou.callback.OnStartCarListener;
+import com.torvetro.huigou.callback.ActionCallback;
 import com.torvetro.huigou.constant.AppSettings;
 import com.torvetro.huigou.databinding.FragmentInputPlateNoBinding;
 
 public class InputPlateNoFragment extends Fragment implements View.OnClickListener {
 
     private FragmentInputPlateNoBinding binding;
-    private OnStartCarListener listener;
+    private ActionCallback listener;
 
-    public void setListener(OnStartCarListener listener) {
+    public void setListener2(ActionCallback listener) {
         this.listener = listener;
     }
 
@@ -54,13 +54,13 @@ public class InputPlateNoFragment extends Fragment implements View.OnClickListen
 
     private void onBackClick(View view) {
         if (listener != null)
-            listener.cancelRegisterPlateNo();
+            listener.cancel();
     }
 
     private void onConfirmClick(View view) {
         AppSettings.lastText = binding.plateNoView.getText().toString();
         if (listener != null)
-            listener.confirmRegisterPlateNo();
+            listener.confirm();
     }
 
     @Override

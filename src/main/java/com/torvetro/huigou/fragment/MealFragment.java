@@ -22,7 +22,7 @@ import com.torvetro.huigou.event.MessageEvent;
 import com.torvetro.huigou.fragment.dialog.TasteDialogFragment;
 import com.torvetro.huigou.util.FoodViewBinder;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 import java.util.Observable;
@@ -78,7 +78,7 @@ public class MealFragment extends Fragment {
             } else {
                 MessageEvent messageEvent =
                         new MessageEvent("请先选择套餐项", false);
-                c.a().c(messageEvent);
+                EventBus.getDefault().post(messageEvent);
             }
         }
     }
@@ -156,7 +156,7 @@ public class MealFragment extends Fragment {
             TasteDialogFragment dialogFragment =
                     TasteDialogFragment.newInstanceForTcsd(tateTcsd);
             dialogFragment.show(getFragmentManager(), null);
-            dialogFragment.setListener(
+            dialogFragment.setOnTasteChangedListener(
                     () -> nextTasteDialog(hasTateTcsdList, checkedList));
             return;
         }
@@ -173,7 +173,7 @@ public class MealFragment extends Fragment {
 
     private void addMealToCart(List<Tcsd> checkedList) {
         MessageEvent messageEvent = new MessageEvent(meal.getMainTcsd().getXmmc1() + " +1");
-        c.a().c(messageEvent);
+        EventBus.getDefault().post(messageEvent);
 
         OrderCart.getInstance()
                 .addComboItem(meal.getMainTcsd(), checkedList, null);

@@ -35,7 +35,7 @@ import com.torvetro.huigou.event.MessageEvent;
 import com.torvetro.huigou.fragment.dialog.PromptDialogFragment;
 import com.torvetro.huigou.util.CartAnimator;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 import java.util.Locale;
@@ -151,7 +151,7 @@ public class MenuFragment extends BaseFragment
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                int type = binding.menuRecyclerView.getAdapter().b(position);
+                int type = binding.menuRecyclerView.getAdapter().getItemViewType(position);
                 return type == 0 ? AppSettings.columnMenu : 1;
             }
         });
@@ -180,9 +180,9 @@ public class MenuFragment extends BaseFragment
         binding.cateListView.setItemChecked(position, true);
         categoryAdapter.notifyDataSetChanged();
 
-        int startIndex = FoodMenuManager.getInstance().getCateIndex(categoryAdapter.getCate(position));
+        int startIndex = FoodMenuManager.getInstance().getCateHeaderIndex(categoryAdapter.getCate(position));
         if (startIndex != -1) {
-            layoutManager.b(startIndex, 0);
+            layoutManager.scrollToPositionWithOffset(startIndex, 0);
         }
     }
 
@@ -203,7 +203,7 @@ public class MenuFragment extends BaseFragment
         } else {
             MessageEvent messageEvent =
                     new MessageEvent("请先下单");
-            c.a().c(messageEvent);
+            EventBus.getDefault().post(messageEvent);
         }
     }
 
@@ -271,9 +271,9 @@ public class MenuFragment extends BaseFragment
             if (foodAdapter != null && dy != 0) {
                 int topPosition;
                 if (dy > 0) {
-                    topPosition = layoutManager.m();
+                    topPosition = layoutManager.findFirstCompletelyVisibleItemPosition();
                 } else {
-                    topPosition = layoutManager.k();
+                    topPosition = layoutManager.findFirstVisibleItemPosition();
                 }
                 if (topPosition != -1) {
                     FoodItem foodItem = (FoodItem) foodAdapter.getItems().get(topPosition);
@@ -324,7 +324,7 @@ public class MenuFragment extends BaseFragment
         }
 
         MessageEvent messageEvent = new MessageEvent(single.getName() + " +1");
-        c.a().c(messageEvent);
+        EventBus.getDefault().post(messageEvent);
         OrderCart.getInstance().addSingleItem(single, null, null);
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.widget.divider.DividerDecoration;
 import com.torvetro.huigou.R;
-import com.torvetro.huigou.adapter.OrderDetailAdapter;
+import com.torvetro.huigou.adapter.OrderDetailsAdapter;
 import com.torvetro.huigou.constant.ServerUrls;
 import com.torvetro.huigou.db.entry.Wmlsb;
 import com.torvetro.huigou.util.ListCallback;
@@ -24,7 +24,7 @@ import java.util.List;
 
 public class OrderDetialsFragment extends Fragment implements View.OnClickListener {
 
-    private OrderDetailAdapter adapter;
+    private OrderDetailsAdapter adapter;
 
     private TextView orderCountView;
 
@@ -56,7 +56,7 @@ public class OrderDetialsFragment extends Fragment implements View.OnClickListen
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         DividerDecoration.with(getContext()).build().attachTo(recyclerView);
 
-        adapter = new OrderDetailAdapter(null);
+        adapter = new OrderDetailsAdapter(null);
         recyclerView.setAdapter(adapter);
         orderCountView = view.findViewById(R.id.tv_cd);
         orderCountView.setText("催单+"+orderCount);
@@ -83,7 +83,7 @@ public class OrderDetialsFragment extends Fragment implements View.OnClickListen
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        adapter.setItems(items);
+                        adapter.setNewData(items);
                     }
                 });
             }

@@ -12,15 +12,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.torvetro.huigou.R;
-import com.torvetro.huigou.adapter.OrderItemAdapter;
-import com.torvetro.huigou.app.IdleTimer;
-import com.torvetro.huigou.app.ShoppingCart;
+import com.torvetro.huigou.adapter.OrderAdapter;
+import com.torvetro.huigou.app.InitManager;
+import com.torvetro.huigou.app.OrderCart;
 import com.torvetro.huigou.bean.food.OrderItem;
 import com.torvetro.huigou.bean.food.Single;
-import com.torvetro.huigou.constant.AppConfig;
+import com.torvetro.huigou.constant.AppSettings;
 import com.torvetro.huigou.constant.ChoiceType;
 import com.torvetro.huigou.constant.OrderMode;
-import com.torvetro.huigou.databinding.FragmentOrderBinding;
+import com.torvetro.huigou.databinding.AbstractScanCheckoutBinding;
 import com.torvetro.huigou.db.entry.Jyxmsz;
 import com.torvetro.huigou.db.entry.Wmlsbjb;
 import com.torvetro.huigou.event.MessageEvent;
@@ -39,9 +39,9 @@ import java.util.Observer;
  */
 public class OrderFragment extends BaseFragment {
 
-    private FragmentOrderBinding binding;
+    private AbstractScanCheckoutBinding binding;
 
-    private OrderItemAdapter adapter;
+    private OrderAdapter adapter;
 
     private CartActionListener listener;
 
@@ -71,7 +71,7 @@ public class OrderFragment extends BaseFragment {
     private Observer cartObserver = (o, arg) -> OrderFragment.this.onCartChanged(o, arg);
 
     private void onCartChanged(Observable o, Object arg) {
-        showItems(ShoppingCart.getInstance().getItems());
+        showItems(OrderCart.getInstance().getOrderItems());
     }
 
     @Override
@@ -86,37 +86,37 @@ public class OrderFragment extends BaseFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         binding.recyclerView.setLayoutManager(layoutManager);
         // 初始化View
-        binding.btnClear.setOnClickListener(v -> OrderFragment.this.onClearClick(v));
-        if (AppConfig.orderMode == OrderMode.COMMIT) {                // 提交方式为【提交服务器】
-            Wmlsbjb order = getDatabase().wmlsbjbDao().getFirst();
+        binding.backButton.setOnClickListener(v -> OrderFragment.this.onClearClick(v));
+        if (AppSettings.orderMode == OrderMode.COMMIT) {                // 提交方式为【提交服务器】
+            Wmlsbjb order = getDatabase().getWmlsbjbDao().getFirst();
             if (order != null) {
-                binding.tvTitle.setText(String.format(Locale.CHINA, "单号:%s\n桌号:%s", order.getWmdbh(), order.getZh().replace(",", "")));
+                binding.titleView.setText(String.format(Locale.CHINA, "单号:%s\n桌号:%s", order.getWmdbh(), order.getZh().replace(",", "")));
             } else {
-                binding.tvTitle.setText("我的订单");
+                binding.titleView.setText("我的订单");
             }
             RelativeLayout.LayoutParams llp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             llp.addRule(RelativeLayout.ALIGN_PARENT_END);
-            binding.priceView.setLayoutParams(llp);
-            binding.layoutNormal.setVisibility(View.GONE);
-            binding.layoutCommit.setVisibility(View.VISIBLE);
-            binding.btnReturn.setOnClickListener(v -> OrderFragment.this.onReturnClick(v));
-            binding.btnSubmit.setOnClickListener(v -> OrderFragment.this.onSubmitClick(v));
+            binding.moneyView.setLayoutParams(llp);
+            binding.quickLayout.setVisibility(View.GONE);
+            binding.commitLayout.setVisibility(View.VISIBLE);
+            binding.continueButton.setOnClickListener(v -> OrderFragment.this.onReturnClick(v));
+            binding.commitButton.setOnClickListener(v -> OrderFragment.this.onSubmitClick(v));
         } else {
-            binding.tvTitle.setVisibility(View.GONE);
-            binding.layoutNormal.setVisibility(View.VISIBLE);
-            binding.layoutCommit.setVisibility(View.GONE);
-            if (ChoiceType.SCAN == AppConfig.choiceType) {        // 扫描方式为【键入扫描】
-                binding.etScanInput.setOnEditorActionListener(editorActionListener);
-                binding.tvScanHint.setVisibility(View.VISIBLE);
+            binding.titleView.setVisibility(View.GONE);
+            binding.quickLayout.setVisibility(View.VISIBLE);
+            binding.commitLayout.setVisibility(View.GONE);
+            if (ChoiceType.SCAN == AppSettings.choiceType) {        // 扫描方式为【键入扫描】
+                binding.scanEditText.setOnEditorActionListener(editorActionListener);
+                binding.scanPromptView.setVisibility(View.VISIBLE);
 
-                binding.btnClear.setVisibility(View.VISIBLE);
+                binding.backButton.setVisibility(View.VISIBLE);
             }
-            binding.btnCancel.setOnClickListener(v -> OrderFragment.this.onCancelClick(v));
-            binding.btnClearCart.setOnClickListener(v -> OrderFragment.this.onClearCartClick(v));
-            binding.btnCheckout.setOnClickListener(v -> OrderFragment.this.onCheckoutClick(v));
+            binding.addButton.setOnClickListener(v -> OrderFragment.this.onCancelClick(v));
+            binding.clearButton.setOnClickListener(v -> OrderFragment.this.onClearCartClick(v));
+            binding.payButton.setOnClickListener(v -> OrderFragment.this.onCheckoutClick(v));
         }
         if (fromCloud)
-            binding.btnCheckout.setText("返回云会员");
+            binding.payButton.setText("返回云会员");
         observeCart();
     }
 
@@ -129,14 +129,14 @@ public class OrderFragment extends BaseFragment {
         if (event != null && event.getAction() == KeyEvent.ACTION_DOWN &&
                 event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
             justScanned = true;
-            IdleTimer.getInstance().reset();                    // 有扫描数据，重新计时
+            InitManager.getInstance().resetRestTouchTime();                    // 有扫描数据，重新计时
             String code = v.getText().toString();
-            Jyxmsz goods = getDatabase().jyxmszDao().findByCode(code);
+            Jyxmsz goods = getDatabase().getJyxmszDao().findFirstByCode(code);
             if (goods == null) {
                 EventBus.getDefault().post(new MessageEvent("未发现扫描的单品", false));
             } else {
                 EventBus.getDefault().post(new MessageEvent(goods.getXmmc() + "+1"));
-                ShoppingCart.getInstance().addItem(new Single(goods),
+                OrderCart.getInstance().addSingleItem(new Single(goods),
                         null, null);
             }
             v.setText(null);
@@ -151,7 +151,7 @@ public class OrderFragment extends BaseFragment {
      * 扫描输入框重新获取焦点
      */
     private void focusScanInput() {
-        binding.etScanInput.requestFocus();
+        binding.scanEditText.requestFocus();
     }
 
 
@@ -203,17 +203,17 @@ public class OrderFragment extends BaseFragment {
      */
     private void onClearCartClick(View v) {
         // 购物车有商品才清空
-        if (getFragmentManager() != null && ShoppingCart.getInstance().getItems().size() > 0) {
+        if (getFragmentManager() != null && OrderCart.getInstance().getOrderItems().size() > 0) {
             PromptDialogFragment dialog = PromptDialogFragment.newInstance("清空购物车?", false);
             dialog.setListener(new PromptDialogFragment.PromptDialogListener() {
                 @Override
                 public void onOk() {
-                    ShoppingCart.getInstance().clear(this::refreshItems);
+                    OrderCart.getInstance().clearAndRefresh(this::refreshItems);
                 }
 
                 // 触发点餐那边的接口回调
                 private void refreshItems(List<OrderItem> orderItems) {
-                    if ((ChoiceType.SCAN != AppConfig.choiceType) && (listener != null))
+                    if ((ChoiceType.SCAN != AppSettings.choiceType) && (listener != null))
                         listener.onClear();
                 }
 
@@ -230,7 +230,7 @@ public class OrderFragment extends BaseFragment {
      */
     private void onCheckoutClick(View v) {
         //如果购物车有数据方可进入结算
-        if (ShoppingCart.getInstance().getItems().size() > 0) {
+        if (OrderCart.getInstance().getOrderItems().size() > 0) {
             if (listener != null)
                 listener.onCheckout();
         } else {
@@ -241,43 +241,43 @@ public class OrderFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        ShoppingCart.getInstance().addObserver(cartObserver);
+        OrderCart.getInstance().addObserver(cartObserver);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ShoppingCart.getInstance().deleteObserver(cartObserver);
+        OrderCart.getInstance().deleteObserver(cartObserver);
     }
 
 
     public void observeCart() {
-        ShoppingCart.getInstance().loadItems(this::showItems);
+        OrderCart.getInstance().refreshOrders(this::showItems);
     }
 
     public void showItems(List<OrderItem> orderItems) {
-        binding.priceView.setPrice(ShoppingCart.getInstance().getBill().getReceivableFloat());
+        binding.moneyView.setPrice(OrderCart.getInstance().getMoney().getReceivableFloat());
         if (binding.recyclerView.getAdapter() == null) { // 设置适配器
-            adapter = new OrderItemAdapter(this, orderItems);
+            adapter = new OrderAdapter(this, orderItems);
             binding.recyclerView.setAdapter(adapter);
         } else {
-            adapter.setItems(orderItems);
+            adapter.updateItems(orderItems);
         }
         // 购物车为空时通知关闭
-        if (orderItems.size() == 0 && (ChoiceType.SCAN != AppConfig.choiceType)) {
+        if (orderItems.size() == 0 && (ChoiceType.SCAN != AppSettings.choiceType)) {
             if (listener != null)
                 listener.onClear();
         }
         // 如果是键入扫描方式
-        if (ChoiceType.SCAN == AppConfig.choiceType) {
-            if (justScanned && adapter.getDataCount() > 1) {
+        if (ChoiceType.SCAN == AppSettings.choiceType) {
+            if (justScanned && adapter.getItemCount() > 1) {
                 justScanned = false;
-                binding.recyclerView.scrollToItem(adapter.getDataCount() - 1);
+                binding.recyclerView.scrollToPosition(adapter.getItemCount() - 1);
             }
             if (orderItems.size() == 0) {
-                binding.tvScanHint.setVisibility(View.VISIBLE);
+                binding.scanPromptView.setVisibility(View.VISIBLE);
             } else {
-                binding.tvScanHint.setVisibility(View.GONE);
+                binding.scanPromptView.setVisibility(View.GONE);
             }
         }
     }

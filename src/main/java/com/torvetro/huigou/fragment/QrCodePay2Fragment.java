@@ -12,11 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.torvetro.huigou.R;
-import com.torvetro.huigou.app.IdleTimer;
-import com.torvetro.huigou.app.ShoppingCart;
+import com.torvetro.huigou.app.InitManager;
+import com.torvetro.huigou.app.OrderCart;
 import com.torvetro.huigou.bean.QrCodePay;
 import com.torvetro.huigou.constant.QrCodeType;
-import com.torvetro.huigou.databinding.FragmentQrCodePay2Binding;
+import com.torvetro.huigou.databinding.PayQrCodeBaseBinding;
 import com.torvetro.huigou.db.entry.PaySet;
 import com.torvetro.huigou.db.entry.Wmlsbjb;
 import com.torvetro.huigou.event.MessageEvent;
@@ -45,7 +45,7 @@ import okhttp3.ResponseBody;
  */
 public class QrCodePay2Fragment extends BaseFragment {
 
-    private FragmentQrCodePay2Binding binding;
+    private PayQrCodeBaseBinding binding;
 
     private QrCodeType payType;
     private float payMoney;
@@ -92,18 +92,18 @@ public class QrCodePay2Fragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         qrCodePay.setPrice(payMoney);
         // 清空
-        ShoppingCart.getInstance().setQrCodePay((QrCodePay) null);
+        OrderCart.getInstance().setQrCodePay((QrCodePay) null);
         //点击取消
-        binding.btnCancel.setOnClickListener(v -> QrCodePay2Fragment.this.onCancelClick(v));
+        binding.closeLayout.setOnClickListener(v -> QrCodePay2Fragment.this.onCancelClick(v));
         //设置支付金额
-        binding.priceView.setPrice(payMoney);
+        binding.payMoneyView.setPrice(payMoney);
         if (payType == QrCodeType.WECHATPAY) {
-            binding.tvHint.setText("请使用微信扫一扫进行付款");
+            binding.bottomMessageView.setText("请使用微信扫一扫进行付款");
             qrCodePay.setTitle("微信支付");
             new Thread(fetchQrTask).start();
 
         } else if (payType == QrCodeType.ALIPAY) {
-            binding.tvHint.setText("请使用支付宝扫一扫进行付款");
+            binding.bottomMessageView.setText("请使用支付宝扫一扫进行付款");
             qrCodePay.setTitle("支付宝支付");
             new Thread(fetchQrTask).start();
         }
@@ -141,7 +141,7 @@ public class QrCodePay2Fragment extends BaseFragment {
         if (payType == QrCodeType.WECHATPAY || payType == QrCodeType.ALIPAY) {
             handler4.post(() -> QrCodePay2Fragment.this.showQrPanel());
         }
-        PaySet paySet = getDatabase().paySetDao().getFirst();
+        PaySet paySet = getDatabase().getPaySetDao().getFirst();
         if (paySet == null) {
             showMessage("没有支付信息设置");
             return;
@@ -236,36 +236,36 @@ public class QrCodePay2Fragment extends BaseFragment {
      * 显示二维码面板
      */
     private void showQrPanel() {
-        binding.progressBar.setVisibility(View.VISIBLE);
-        binding.tvResult.setVisibility(View.GONE);
+        binding.qrCodeProgressBar.setVisibility(View.VISIBLE);
+        binding.qrCodeMsgView.setVisibility(View.GONE);
     }
 
     /**
      * 显示进度
      */
     private void showProgress() {
-        binding.progressBar.setVisibility(View.VISIBLE);
+        binding.qrCodeProgressBar.setVisibility(View.VISIBLE);
     }
 
     /**
      * 隐藏进度
      */
     private void hideProgress() {
-        binding.progressBar.setVisibility(View.GONE);
+        binding.qrCodeProgressBar.setVisibility(View.GONE);
     }
 
     /**
      * 显示二维码图像
      */
     private void showQrBitmap(Bitmap bitmap) {
-        binding.ivQrCode.setImageBitmap(bitmap);
+        binding.qrCodeImageView.setImageBitmap(bitmap);
     }
 
     /**
      * 加载失败
      */
     private void onLoadFailed() {
-        binding.progressBar.setVisibility(View.GONE);
+        binding.qrCodeProgressBar.setVisibility(View.GONE);
     }
 
     private void showMessage(String message) {
@@ -276,7 +276,7 @@ public class QrCodePay2Fragment extends BaseFragment {
     private Runnable pollTask = () -> QrCodePay2Fragment.this.pollPayStatus();
 
     private void pollPayStatus() {
-        while (!Thread.currentThread().isInterrupted() && IdleTimer.getInstance().getRemainingTime() > 0) {
+        while (!Thread.currentThread().isInterrupted() && InitManager.getInstance().getCountdown() > 0) {
             try {
                 Response response = NetUtils.executeGet(queryUrl);
                 String responseBody = response.body().string();
@@ -290,7 +290,7 @@ public class QrCodePay2Fragment extends BaseFragment {
                     serviceManager.log(DateUtils.getDateTime() + "轮询" + queryUrl + "\n");
                     try {
                         Thread.sleep(3000);
-                        IdleTimer.getInstance().reset();
+                        InitManager.getInstance().resetRestTouchTime();
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
                     }
@@ -302,7 +302,7 @@ public class QrCodePay2Fragment extends BaseFragment {
                 // 继续轮询
                 try {
                     Thread.sleep(3000);
-                    IdleTimer.getInstance().reset();
+                    InitManager.getInstance().resetRestTouchTime();
                 } catch (InterruptedException ex) {
                     Thread.currentThread().interrupt();
                 }
@@ -325,11 +325,11 @@ public class QrCodePay2Fragment extends BaseFragment {
             label = null;
         }
         // 获取本地订单后更新
-        Wmlsbjb orders = getDatabase().wmlsbjbDao().getFirst();
+        Wmlsbjb orders = getDatabase().getWmlsbjbDao().getFirst();
         // 写入交易号
         orders.setBy13(tradeNo);
         orders.setBy16(label);
-        getDatabase().wmlsbjbDao().update(orders);   // 更新
+        getDatabase().getWmlsbjbDao().update(orders);   // 更新
         handler4.post(() -> QrCodePay2Fragment.this.onPaymentDone());
     }
 
@@ -337,9 +337,9 @@ public class QrCodePay2Fragment extends BaseFragment {
      * 支付已完成
      */
     private void onPaymentDone() {
-        binding.tvResult.setVisibility(View.VISIBLE);
-        binding.tvResult.setText("付款成功");
-        ShoppingCart.getInstance().setQrCodePay(qrCodePay);
+        binding.qrCodeMsgView.setVisibility(View.VISIBLE);
+        binding.qrCodeMsgView.setText("付款成功");
+        OrderCart.getInstance().setQrCodePay(qrCodePay);
         // 通知付款完成
         if (listener != null)
             listener.onPaid();

@@ -232,7 +232,7 @@ public class QrCodePayFragment extends BaseFragment {
 
         @Override
         public void run() {
-            PaySet paySet = getDatabase().getPaySetDao().getPaySet();
+            PaySet paySet = getDatabase().getPaySetDao().getFirst();
 
             if (paySet == null) {
                 showMessage("没有支付信息设置");
@@ -321,11 +321,11 @@ public class QrCodePayFragment extends BaseFragment {
             cardNo = cardNo.contains("SUCCESS") || cardNo.contains("支付成功") ? null : cardNo;
         }
         // 订单表保存支付单号(by13)、电子消费卡(by16)
-        Wmlsbjb orderHeader = getDatabase().getOrderDao().getOrderHeader();
+        Wmlsbjb orderHeader = getDatabase().getWmlsbjbDao().getFirst();
         orderHeader.setBy13(this.orderNo);
         orderHeader.setBy16(cardNo);
         // 保存订单信息
-        getDatabase().getOrderDao().updateOrderHeader(orderHeader);
+        getDatabase().getWmlsbjbDao().update(orderHeader);
         mainHandler.post(this::notifyPaid); // 提交任务到主线程
     }
 

@@ -134,7 +134,7 @@ public class SingleAndMealFragment extends Fragment {
         if (tasteAdapter != null) {
             taste = tasteAdapter.getCheckedText();
             if (TextUtils.isEmpty(taste)) {
-                EventBus.getDefault().c(new MessageEvent("请先选择口味", false));
+                EventBus.getDefault().post(new MessageEvent("请先选择口味", false));
                 return;
             }
         }
@@ -149,7 +149,7 @@ public class SingleAndMealFragment extends Fragment {
             present.setSfzs("1");
             present.setBy13("赠送");
             present.setSqrxm("买赠设置");
-            present.setZssj(NumberGenerator.getInstance().generate());
+            present.setZssj(NumberGenerator.getInstance().getCurrentTime());
             presents.add(present);
         }
 
@@ -164,7 +164,7 @@ public class SingleAndMealFragment extends Fragment {
         }
 
         // 显示提示
-        EventBus.getDefault().c(new MessageEvent(item.getXmmc() + " +1"));
+        EventBus.getDefault().post(new MessageEvent(item.getXmmc() + " +1"));
 
         // The presents list is never null here, only possibly empty.
         OrderCart.getInstance().addSingleItem(s, taste, presents);
@@ -221,7 +221,7 @@ public class SingleAndMealFragment extends Fragment {
             List<Dmpzsd> tastes = s.getTasteList();
             // Each adapter is created only when its list is non-empty.
             if (tastes != null && tastes.size() > 0) {
-                EventBus.getDefault().c(new MessageEvent("请选择口味", false));
+                EventBus.getDefault().post(new MessageEvent("请选择口味", false));
 
                 // taste list
                 binding.tasteRequiredLayout.setVisibility(View.VISIBLE);
@@ -251,11 +251,11 @@ public class SingleAndMealFragment extends Fragment {
                 // uses the same setting.
                 GridLayoutManager layoutManager = new GridLayoutManager(getContext(), AppSettings.columnPromotion, GridLayoutManager.VERTICAL, false) {
                     @Override
-                    public boolean p() {
+                    public boolean canScrollVertically() {
                         return false;
                     }
                 };
-                layoutManager.f(true);
+                layoutManager.setAutoMeasureEnabled(true);
                 binding.presentRecyclerView.setLayoutManager(layoutManager);
 
                 presentAdapter = new PriceOptionAdapter(presentOrAddPrices);
@@ -276,11 +276,11 @@ public class SingleAndMealFragment extends Fragment {
 
                 GridLayoutManager layoutManager = new GridLayoutManager(getContext(), AppSettings.columnPromotion, GridLayoutManager.VERTICAL, false) {
                     @Override
-                    public boolean p() {
+                    public boolean canScrollVertically() {
                         return false;
                     }
                 };
-                layoutManager.f(true);
+                layoutManager.setAutoMeasureEnabled(true);
                 binding.addPriceRecyclerView.setLayoutManager(layoutManager);
 
                 addPriceAdapter = new PriceOptionAdapter(presentOrAddPrices);
@@ -296,11 +296,11 @@ public class SingleAndMealFragment extends Fragment {
             binding.mealLayout.setVisibility(View.VISIBLE);
             GridLayoutManager layoutManager = new GridLayoutManager(getContext(), AppSettings.columnCombo, GridLayoutManager.VERTICAL, false) {
                 @Override
-                public boolean p() {
+                public boolean canScrollVertically() {
                     return false;
                 }
             };
-            layoutManager.f(true);
+            layoutManager.setAutoMeasureEnabled(true);
             binding.mealRecyclerView.setLayoutManager(layoutManager);
 
             FoodAdapter adapter = new FoodAdapter(meals);

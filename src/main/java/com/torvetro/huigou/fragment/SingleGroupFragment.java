@@ -127,7 +127,7 @@ public class SingleGroupFragment extends Fragment {
                 }
             } else {
                 // Added at once with no taste and a null presents list, then the screen closes.
-                EventBus.getDefault().c(new MessageEvent(single.getName() + " +1"));
+                EventBus.getDefault().post(new MessageEvent(single.getName() + " +1"));
                 OrderCart.getInstance().addSingleItem(single, null, null);
                 if (listener != null) {
                     listener.onCancel();

@@ -26,12 +26,12 @@ public class OrderItemController {
         onDecreased(item, items);
       });
     } else {
-      EventBus.getDefault().c(new MessageEvent("不能修改", false));
+      EventBus.getDefault().post(new MessageEvent("不能修改", false));
     }
   }
 
   private void onDecreased(OrderItem item, List orderItems) {
-    EventBus.getDefault().c(new MessageEvent(item.getMain().getXmmc() + " -1"));
+    EventBus.getDefault().post(new MessageEvent(item.getMain().getXmmc() + " -1"));
     orderFragment.observeCart();
   }
 
@@ -41,12 +41,12 @@ public class OrderItemController {
         onIncreased(item, items);
       });
     } else {
-      EventBus.getDefault().c(new MessageEvent("不能修改", false));
+      EventBus.getDefault().post(new MessageEvent("不能修改", false));
     }
   }
 
   private void onIncreased(OrderItem item, List orderItems) {
-    EventBus.getDefault().c(new MessageEvent(item.getMain().getXmmc() + " +1"));
+    EventBus.getDefault().post(new MessageEvent(item.getMain().getXmmc() + " +1"));
     orderFragment.observeCart();
   }
 
@@ -56,7 +56,7 @@ public class OrderItemController {
       fragment.show(orderFragment.getFragmentManager(), null);
       fragment.setOnTasteChangedListener(this::refreshOrder);
     } else {
-      EventBus.getDefault().c(new MessageEvent("不能修改", false));
+      EventBus.getDefault().post(new MessageEvent("不能修改", false));
     }
   }
 
@@ -73,14 +73,14 @@ public class OrderItemController {
         setQuantity(item, s);
       });
     } else {
-      EventBus.getDefault().c(new MessageEvent("不能修改", false));
+      EventBus.getDefault().post(new MessageEvent("不能修改", false));
     }
   }
 
   private void setQuantity(OrderItem item, String s) {
     float quantity = Float.valueOf(s);
     if (quantity <= 0) {
-      EventBus.getDefault().c(new MessageEvent("数量需大于0", false));
+      EventBus.getDefault().post(new MessageEvent("数量需大于0", false));
       return;
     }
     OrderCart.getInstance().setItemQuantity(item, quantity, items -> {
@@ -89,7 +89,7 @@ public class OrderItemController {
   }
 
   private void onQuantitySet(OrderItem item, String s, List orderItems) {
-    EventBus.getDefault().c(new MessageEvent(item.getMain().getXmmc() + s));
+    EventBus.getDefault().post(new MessageEvent(item.getMain().getXmmc() + s));
     orderFragment.observeCart();
   }
 

@@ -23,7 +23,7 @@ public class WmlsbTasteController {
         fragment.setOnTasteChangedListener(this::refreshOrder);
       }
     } else {
-      EventBus.getDefault().c(new MessageEvent("不能修改", false));
+      EventBus.getDefault().post(new MessageEvent("不能修改", false));
     }
   }
 

@@ -11,11 +11,11 @@ public class DependencyPreference extends Preference {
     }
 
     /**
-     * Only forwards to the superclass; unlike the Visible* subclasses, it does not call a(boolean)
-     * afterwards.
+     * Only forwards to the superclass; unlike the Visible* subclasses, it does not call
+     * setVisible(boolean) afterwards.
      */
     @Override
-    public void a(Preference preference, boolean f) {
-        super.a(preference, f);
+    public void onDependencyChanged(Preference preference, boolean f) {
+        super.onDependencyChanged(preference, f);
     }
 }

@@ -13,21 +13,21 @@ public class SummaryEditTextPreference extends EditTextPreference {
     }
 
     /**
-     * After the superclass takes the text, the same string is passed on to the CharSequence
-     * overload.
+     * After the superclass takes the text, the same string is passed on to setSummary.
      */
     @Override
-    public void a(String text) {
-        super.a(text);
-        a((CharSequence) text);
+    public void setText(String text) {
+        super.setText(text);
+        setSummary((CharSequence) text);
     }
 
     /**
-     * After the superclass call, a(boolean) receives the inverse of f, so true gives false.
+     * After the superclass call, setVisible(boolean) receives the inverse of f, so true gives
+     * false.
      */
     @Override
-    public void a(Preference preference, boolean f) {
-        super.a(preference, f);
-        this.a(!f);
+    public void onDependencyChanged(Preference preference, boolean f) {
+        super.onDependencyChanged(preference, f);
+        this.setVisible(!f);
     }
 }

@@ -12,11 +12,12 @@ public class VisibleCheckBoxPreference extends CheckBoxPreference {
     }
 
     /**
-     * After the superclass handles the call, a(boolean) gets the negation of f: true gives false.
+     * After the superclass handles the call, setVisible(boolean) gets the negation of f: true gives
+     * false.
      */
     @Override
-    public void a(Preference preference, boolean f) {
-        super.a(preference, f);
-        this.a(!f);
+    public void onDependencyChanged(Preference preference, boolean f) {
+        super.onDependencyChanged(preference, f);
+        this.setVisible(!f);
     }
 }

@@ -12,11 +12,11 @@ public class VisibleListPreference extends ListPreference {
     }
 
     /**
-     * The superclass runs first, then a(boolean) receives !f, so a false f passes true.
+     * The superclass runs first, then setVisible(boolean) receives !f, so a false f passes true.
      */
     @Override
-    public void a(Preference preference, boolean f) {
-        super.a(preference, f);
-        this.a(!f);
+    public void onDependencyChanged(Preference preference, boolean f) {
+        super.onDependencyChanged(preference, f);
+        this.setVisible(!f);
     }
 }

@@ -127,7 +127,7 @@ public class DataSyncService extends Service {
             if (downloadSucceeded && AppSettings.downloadImage) {
                 //clear cache
                 mainHandler.post(DownloadTask::clearGlideCache);
-                Glide.a(App.getInstance()).g();
+                Glide.get(App.getInstance()).clearDiskCache();
 
                 //delete food_images
                 File folderOfFoodImages = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Dw/food_images");
@@ -223,15 +223,15 @@ public class DataSyncService extends Service {
                 Log.d(TAG, "DownloadTask: 用户信息下载");
                 postProgress(new CodeMessageEvent(10, "下载数据中..."));
                 List<Yhjbqk> yhjbqkList = NetUtils.postList(serverUrl, Yhjbqk.querySql(), Yhjbqk.class);
-                db.yhjbqkDao().deleteAll();
-                db.yhjbqkDao().insertAll(yhjbqkList);
+                db.getYhjbqkDao().deleteAll();
+                db.getYhjbqkDao().insertAll(yhjbqkList);
 
                 //Dmjyxmsslb下载
                 Log.d(TAG, "DownloadTask: 单品类别下载");
                 postProgress(new CodeMessageEvent(15, "下载数据中..."));
                 List<Dmjyxmsslb> dmjyxmsslbList = NetUtils.postList(serverUrl, Dmjyxmsslb.querySql(), Dmjyxmsslb.class);
-                db.dmjyxmsslbDao().deleteAll();
-                db.dmjyxmsslbDao().insertAll(dmjyxmsslbList);
+                db.getDmjyxmsslbDao().deleteAll();
+                db.getDmjyxmsslbDao().insertAll(dmjyxmsslbList);
                 if (dmjyxmsslbList.size() > 0) {
                     for (Dmjyxmsslb item : dmjyxmsslbList) {
                         if (!TextUtils.isEmpty(item.getLbbm())) {
@@ -249,29 +249,29 @@ public class DataSyncService extends Service {
                         imageNames.add(item.getTm());
                     }
                 }
-                db.jyxmszDao().deleteAll();
-                db.jyxmszDao().insertAll(productItemList);
+                db.getJyxmszDao().deleteAll();
+                db.getJyxmszDao().insertAll(productItemList);
 
                 //Tcmc下载
                 Log.d(TAG, "DownloadTask: 套餐Tcmc下载");
                 postProgress(new CodeMessageEvent(25, "下载数据中..."));
                 List<Tcmc> tcmcList = NetUtils.postList(serverUrl, Tcmc.querySql(), Tcmc.class);
-                db.tcmcDao().deleteAll();
-                db.tcmcDao().insertAll(tcmcList);
+                db.getTcmcDao().deleteAll();
+                db.getTcmcDao().insertAll(tcmcList);
 
                 //Tcsd下载
                 Log.d(TAG, "DownloadTask: 套餐Tcsd下载");
                 postProgress(new CodeMessageEvent(30, "下载数据中..."));
                 List<Tcsd> comboSettingList = NetUtils.postList(serverUrl, Tcsd.querySql(), Tcsd.class);
-                db.tcsdDao().deleteAll();
-                db.tcsdDao().insertAll(comboSettingList);
+                db.getTcsdDao().deleteAll();
+                db.getTcsdDao().insertAll(comboSettingList);
 
                 //Dpzsz下载
                 Log.d(TAG, "DownloadTask: 单品组下载");
                 postProgress(new CodeMessageEvent(35, "下载数据中..."));
                 List<Dpzsz> dpzszList = NetUtils.postList(serverUrl, Dpzsz.querySql(), Dpzsz.class);
-                db.dpzszDao().deleteAll();
-                db.dpzszDao().insertAll(dpzszList);
+                db.getDpzszDao().deleteAll();
+                db.getDpzszDao().insertAll(dpzszList);
                 if (dpzszList.size() > 0) {
                     for (Dpzsz item : dpzszList) {
                         if (!TextUtils.isEmpty(item.getBm())) {
@@ -285,91 +285,91 @@ public class DataSyncService extends Service {
                 Log.d(TAG, "DownloadTask: 口味信息下载");
                 postProgress(new CodeMessageEvent(45, "下载数据中..."));
                 List<Dmpzsd> dmpzsdList = NetUtils.postList(serverUrl, Dmpzsd.querySql(), Dmpzsd.class);
-                db.dmpzsdDao().deleteAll();
-                db.dmpzsdDao().insertAll(dmpzsdList);
+                db.getDmpzsdDao().deleteAll();
+                db.getDmpzsdDao().insertAll(dmpzsdList);
 
 
                 //Dmkwdydp下载
                 Log.d(TAG, "DownloadTask: 口味对应单品设置下载");
                 postProgress(new CodeMessageEvent(50, "下载数据中..."));
                 List<Dmkwdydp> dmkwdydpList = NetUtils.postList(serverUrl, Dmkwdydp.querySql(), Dmkwdydp.class);
-                db.dmkwdydpDao().deleteAll();
-                db.dmkwdydpDao().insertAll(dmkwdydpList);
+                db.getDmkwdydpDao().deleteAll();
+                db.getDmkwdydpDao().insertAll(dmkwdydpList);
 
 
                 //Fxhyksz下载
                 Log.d(TAG, "DownloadTask: 云会员等级-会员价对比下载");
                 postProgress(new CodeMessageEvent(55, "下载数据中..."));
                 List<Fxhyksz> fxhykszList = NetUtils.postList(serverUrl, Fxhyksz.querySql(), Fxhyksz.class);
-                db.fxhykszDao().deleteAll();
-                db.fxhykszDao().insertAll(fxhykszList);
+                db.getFxhyksszDao().deleteAll();
+                db.getFxhyksszDao().insertAll(fxhykszList);
 
                 //Wxfwqdz下载
                 Log.d(TAG, "DownloadTask: 微信服务器地址设置下载");
                 postProgress(new CodeMessageEvent(60, "下载数据中..."));
                 List<Wxfwqdz> wxfwqdzList = NetUtils.postList(serverUrl, Wxfwqdz.querySql(), Wxfwqdz.class);
-                db.wxfwqdzDao().deleteAll();
-                db.wxfwqdzDao().insertAll(wxfwqdzList);
+                db.getWxfwqdzDao().deleteAll();
+                db.getWxfwqdzDao().insertAll(wxfwqdzList);
 
                 //Jgsz下载
                 Log.d(TAG, "DownloadTask: 机构设置下载");
                 postProgress(new CodeMessageEvent(65, "下载数据中..."));
                 List<Jgsz> jszList = NetUtils.postList(serverUrl, Jgsz.querySql(), Jgsz.class);
-                db.jgszDao().deleteAll();
-                db.jgszDao().insertAll(jszList);
+                db.getJgszDao().deleteAll();
+                db.getJgszDao().insertAll(jszList);
 
                 //促销单明细信息下载
                 Log.d(TAG, "DownloadTask: 促销单明细信息下载");
                 postProgress(new CodeMessageEvent(70, "下载数据中..."));
                 List<Cxdmxxx> cardPromotionList = NetUtils.postList(serverUrl, Cxdmxxx.querySql(), Cxdmxxx.class);
-                db.cxdmxxxDao().deleteAll();
-                db.cxdmxxxDao().insertAll(cardPromotionList);
+                db.getCxdmxxxDao().deleteAll();
+                db.getCxdmxxxDao().insertAll(cardPromotionList);
 
                 //Mzszjbxx下载
                 Log.d(TAG, "DownloadTask: 买赠/加价促销设置基本信息下载");
                 postProgress(new CodeMessageEvent(75, "下载数据中..."));
                 List<Mzszjbxx> mzszjbxxList = NetUtils.postList(serverUrl, Mzszjbxx.querySql(), Mzszjbxx.class);
-                db.mzszjbxxDao().deleteAll();
-                db.mzszjbxxDao().insertAll(mzszjbxxList);
+                db.getMzszjbxxDao().deleteAll();
+                db.getMzszjbxxDao().insertAll(mzszjbxxList);
 
                 //Mzszmxxx下载
                 Log.d(TAG, "DownloadTask: 买赠/加价促销设置明细信息下载");
                 postProgress(new CodeMessageEvent(80, "下载数据中..."));
                 List<Mzszmxxx> mzszmxxxList = NetUtils.postList(serverUrl, Mzszmxxx.querySql(), Mzszmxxx.class);
-                db.mzszmxxxDao().deleteAll();
-                db.mzszmxxxDao().insertAll(mzszmxxxList);
+                db.getMzszmxxxDao().deleteAll();
+                db.getMzszmxxxDao().insertAll(mzszmxxxList);
 
                 //餐桌下载
                 Log.d(TAG, "DownloadTask: 餐桌下载");
                 postProgress(new CodeMessageEvent(85, "下载数据中..."));
                 List<Jycssz> tradeSettingList = NetUtils.postList(serverUrl, Jycssz.querySql(), Jycssz.class);
-                db.jycsszDao().deleteAll();
-                db.jycsszDao().insertAll(tradeSettingList);
+                db.getJycsszDao().deleteAll();
+                db.getJycsszDao().insertAll(tradeSettingList);
 
                 //顾客类型下载
                 Log.d(TAG, "DownloadTask: 顾客类型下载");
                 postProgress(new CodeMessageEvent(90, "下载数据中..."));
                 List<Gklx> cardTypeList = NetUtils.postList(serverUrl, Gklx.querySql(), Gklx.class);
-                db.gklxDao().deleteAll();
-                db.gklxDao().insertAll(cardTypeList);
+                db.getGklxDao().deleteAll();
+                db.getGklxDao().insertAll(cardTypeList);
 
                 //支付设置下载
                 Log.d(TAG, "DownloadTask: 支付设置下载");
                 postProgress(new CodeMessageEvent(95, "下载数据中..."));
                 List<PaySet> paySetList = NetUtils.postList(serverUrl, "SELECT pid, by1, by2, by3, fwqdz, by7, by6 FROM PaySet|", PaySet.class);
-                db.paySetDao().deleteAll();
-                db.paySetDao().insertAll(paySetList);
+                db.getPaySetDao().deleteAll();
+                db.getPaySetDao().insertAll(paySetList);
 
             } catch (Exception e) {
                 Log.e(TAG, "DownloadTask: 同步数据出错: ", e);
                 postProgress(new CodeMessageEvent(-1, "下载数据出错\n" + e.getMessage()));
-                EventBus.getDefault().c(new DownloadStatusEvent(DownloadStatusEvent.Status.ERROR));
+                EventBus.getDefault().post(new DownloadStatusEvent(DownloadStatusEvent.Status.ERROR));
                 downloadSucceeded = false;
             }
         }
 
         void postProgress(CodeMessageEvent codeMessageEvent) {
-            EventBus.getDefault().c(codeMessageEvent);
+            EventBus.getDefault().post(codeMessageEvent);
         }
 
         private boolean isInsideFolder(File folder, File file) throws IOException {
@@ -378,7 +378,7 @@ public class DataSyncService extends Service {
         }
 
         private static void clearGlideCache() {
-            Glide.a(App.getInstance()).f();
+            Glide.get(App.getInstance()).clearMemory();
         }
     }
 
@@ -442,104 +442,104 @@ public class DataSyncService extends Service {
                         //Dmjyxmsslb
                         if (name.equals(Dmjyxmsslb.class.getSimpleName())) {
                             List<Dmjyxmsslb> dmjyxmsslbList = NetUtils.postList(serverUrl, Dmjyxmsslb.querySql(), Dmjyxmsslb.class);
-                            db.dmjyxmsslbDao().deleteAll();
-                            db.dmjyxmsslbDao().insertAll(dmjyxmsslbList);
+                            db.getDmjyxmsslbDao().deleteAll();
+                            db.getDmjyxmsslbDao().insertAll(dmjyxmsslbList);
                             NetUtils.postCheck(serverUrl, DataSyncSql.setSyncedSql(name));
                             needRefresh = true;
                         }
                         //Jyxmsz
                         if (name.equals(Jyxmsz.class.getSimpleName())) {
                             List<Jyxmsz> productItemList = NetUtils.postList(serverUrl, Jyxmsz.querySql(), Jyxmsz.class);
-                            db.jyxmszDao().deleteAll();
-                            db.jyxmszDao().insertAll(productItemList);
+                            db.getJyxmszDao().deleteAll();
+                            db.getJyxmszDao().insertAll(productItemList);
                             NetUtils.postCheck(serverUrl, DataSyncSql.setSyncedSql(name));
                             needRefresh = true;
                         }
                         //Tcmc
                         if (name.equals(Tcmc.class.getSimpleName())) {
                             List<Tcmc> tcmcList = NetUtils.postList(serverUrl, Tcmc.querySql(), Tcmc.class);
-                            db.tcmcDao().deleteAll();
-                            db.tcmcDao().insertAll(tcmcList);
+                            db.getTcmcDao().deleteAll();
+                            db.getTcmcDao().insertAll(tcmcList);
                             NetUtils.postCheck(serverUrl, DataSyncSql.setSyncedSql(name));
                             needRefresh = true;
                         }
                         //Tcsd
                         if (name.equals(Tcsd.class.getSimpleName())) {
                             List<Tcsd> comboSettingList = NetUtils.postList(serverUrl, Tcsd.querySql(), Tcsd.class);
-                            db.tcsdDao().deleteAll();
-                            db.tcsdDao().insertAll(comboSettingList);
+                            db.getTcsdDao().deleteAll();
+                            db.getTcsdDao().insertAll(comboSettingList);
                             NetUtils.postCheck(serverUrl, DataSyncSql.setSyncedSql(name));
                             needRefresh = true;
                         }
                         //单品组
                         if (name.equals(Dpzsz.class.getSimpleName())) {
                             List<Dpzsz> dpzszList = NetUtils.postList(serverUrl, Dpzsz.querySql(), Dpzsz.class);
-                            db.dpzszDao().deleteAll();
-                            db.dpzszDao().insertAll(dpzszList);
+                            db.getDpzszDao().deleteAll();
+                            db.getDpzszDao().insertAll(dpzszList);
                             NetUtils.postCheck(serverUrl, DataSyncSql.setSyncedSql(name));
                             needRefresh = true;
                         }
                         //口味信息下载
                         if (name.equals(Dmpzsd.class.getSimpleName())) {
                             List<Dmpzsd> dmpzsdList = NetUtils.postList(serverUrl, Dmpzsd.querySql(), Dmpzsd.class);
-                            db.dmpzsdDao().deleteAll();
-                            db.dmpzsdDao().insertAll(dmpzsdList);
+                            db.getDmpzsdDao().deleteAll();
+                            db.getDmpzsdDao().insertAll(dmpzsdList);
                             NetUtils.postCheck(serverUrl, DataSyncSql.setSyncedSql(name));
                             needRefresh = true;
                         }
                         //口味对应单品设置下载
                         if (name.equals(Dmkwdydp.class.getSimpleName())) {
                             List<Dmkwdydp> dmkwdydpList = NetUtils.postList(serverUrl, Dmkwdydp.querySql(), Dmkwdydp.class);
-                            db.dmkwdydpDao().deleteAll();
-                            db.dmkwdydpDao().insertAll(dmkwdydpList);
+                            db.getDmkwdydpDao().deleteAll();
+                            db.getDmkwdydpDao().insertAll(dmkwdydpList);
                             NetUtils.postCheck(serverUrl, DataSyncSql.setSyncedSql(name));
                             needRefresh = true;
                         }
                         //云会员等级-会员价对比下载
                         if (name.equals(Fxhyksz.class.getSimpleName())) {
                             List<Fxhyksz> fxhykszList = NetUtils.postList(serverUrl, Fxhyksz.querySql(), Fxhyksz.class);
-                            db.fxhykszDao().deleteAll();
-                            db.fxhykszDao().insertAll(fxhykszList);
+                            db.getFxhyksszDao().deleteAll();
+                            db.getFxhyksszDao().insertAll(fxhykszList);
                             NetUtils.postCheck(serverUrl, DataSyncSql.setSyncedSql(name));
                             needRefresh = true;
                         }
                         //微信服务器地址设置下载
                         if (name.equals(Wxfwqdz.class.getSimpleName())) {
                             List<Wxfwqdz> wxfwqdzList = NetUtils.postList(serverUrl, Wxfwqdz.querySql(), Wxfwqdz.class);
-                            db.wxfwqdzDao().deleteAll();
-                            db.wxfwqdzDao().insertAll(wxfwqdzList);
+                            db.getWxfwqdzDao().deleteAll();
+                            db.getWxfwqdzDao().insertAll(wxfwqdzList);
                             NetUtils.postCheck(serverUrl, DataSyncSql.setSyncedSql(name));
                             needRefresh = true;
                         }
                         //机构设置下载
                         if (name.equals(Jgsz.class.getSimpleName())) {
                             List<Jgsz> jszList = NetUtils.postList(serverUrl, Jgsz.querySql(), Jgsz.class);
-                            db.jgszDao().deleteAll();
-                            db.jgszDao().insertAll(jszList);
+                            db.getJgszDao().deleteAll();
+                            db.getJgszDao().insertAll(jszList);
                             NetUtils.postCheck(serverUrl, DataSyncSql.setSyncedSql(name));
                             needRefresh = true;
                         }
                         //促销单明细信息下载
                         if (name.equals(Cxdmxxx.class.getSimpleName())) {
                             List<Cxdmxxx> cardPromotionList = NetUtils.postList(serverUrl, Cxdmxxx.querySql(), Cxdmxxx.class);
-                            db.cxdmxxxDao().deleteAll();
-                            db.cxdmxxxDao().insertAll(cardPromotionList);
+                            db.getCxdmxxxDao().deleteAll();
+                            db.getCxdmxxxDao().insertAll(cardPromotionList);
                             NetUtils.postCheck(serverUrl, DataSyncSql.setSyncedSql(name));
                             needRefresh = true;
                         }
                         //Mzszjbxx下载
                         if (name.equals(Mzszjbxx.class.getSimpleName())) {
                             List<Mzszjbxx> mzszjbxxList = NetUtils.postList(serverUrl, Mzszjbxx.querySql(), Mzszjbxx.class);
-                            db.mzszjbxxDao().deleteAll();
-                            db.mzszjbxxDao().insertAll(mzszjbxxList);
+                            db.getMzszjbxxDao().deleteAll();
+                            db.getMzszjbxxDao().insertAll(mzszjbxxList);
                             NetUtils.postCheck(serverUrl, DataSyncSql.setSyncedSql(name));
                             needRefresh = true;
                         }
                         //Mzszmxxx下载
                         if (name.equals(Mzszmxxx.class.getSimpleName())) {
                             List<Mzszmxxx> mzszmxxxList = NetUtils.postList(serverUrl, Mzszmxxx.querySql(), Mzszmxxx.class);
-                            db.mzszmxxxDao().deleteAll();
-                            db.mzszmxxxDao().insertAll(mzszmxxxList);
+                            db.getMzszmxxxDao().deleteAll();
+                            db.getMzszmxxxDao().insertAll(mzszmxxxList);
                             NetUtils.postCheck(serverUrl, DataSyncSql.setSyncedSql(name));
                             needRefresh = true;
                         }
@@ -562,7 +562,7 @@ public class DataSyncService extends Service {
 
                 if (OrderMode.COMMIT == AppSettings.orderMode) {
                     //同步Dccz到服务器
-                    Dccz dccz = db.dcczDao().get();
+                    Dccz dccz = db.getDcczDao().getFirst();
                     String sql = dccz == null ?
                             Dccz.deleteByBy1Sql(AppSettings.currentUser.getYhbh()) : Dccz.insertSql(dccz);
                     NetUtils.postCheck(serverUrl, sql);
@@ -570,7 +570,7 @@ public class DataSyncService extends Service {
                     List<DeskStatus> deskStatusList = NetUtils.postList(serverUrl, DeskStatus.querySql(), DeskStatus.class);
                     DeskManager.getInstance().updateDeskStatus(deskStatusList);
                     //更新wmlsbjb wmlsb
-                    Wmlsbjb orderHeader = db.wmlsbjbDao().get();
+                    Wmlsbjb orderHeader = db.getWmlsbjbDao().getFirst();
                     if (orderHeader != null && !TextUtils.isEmpty(orderHeader.getWmdbh())) {
                         String wmdbh = orderHeader.getWmdbh();
                         List<Wmlsbjb> remoteOrderHeaderList = NetUtils.postList(serverUrl, Wmlsbjb.toQuerySql(wmdbh), Wmlsbjb.class);
@@ -587,15 +587,15 @@ public class DataSyncService extends Service {
                             } else {
                                 //wmlsbjb
                                 if (!orderHeader.equals(remoteOrderHeader)) {
-                                    db.wmlsbjbDao().update(remoteOrderHeader);
+                                    db.getWmlsbjbDao().update(remoteOrderHeader);
                                     Log.d(TAG, "SyncTask: 更新wmlsbjb");
                                 }
                                 //wmlsb
-                                List<Wmlsb> clientOrderItemList = db.wmlsbDao().getAll();
+                                List<Wmlsb> clientOrderItemList = db.getWmlsbDao().getAll();
                                 List<Wmlsb> serverOrderItemList = NetUtils.postList(serverUrl, Wmlsb.toQuerySql(wmdbh), Wmlsb.class);
                                 if (!clientOrderItemList.containsAll(serverOrderItemList) || !serverOrderItemList.containsAll(clientOrderItemList)) {
-                                    db.b().a().c("DELETE FROM wmlsb WHERE xh IS NOT NULL");
-                                    db.wmlsbDao().insertAll(serverOrderItemList);
+                                    db.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM wmlsb WHERE xh IS NOT NULL");
+                                    db.getWmlsbDao().insertAll(serverOrderItemList);
                                     OrderCart.getInstance().resolveMainItems();
                                     OrderCart.getInstance().reloadCart();
                                     Log.d(TAG, "SyncTask: 更新wmlsb");
@@ -614,27 +614,27 @@ public class DataSyncService extends Service {
                         //探测编码
                         UniversalDetector detector = new UniversalDetector(null);
                         detector.handleData(bytes, 0, bytes.length);
-                        detector.b();
-                        String textString = new String(bytes, detector.a());
+                        detector.dataEnd();
+                        String textString = new String(bytes, detector.getDetectedCharset());
 
-                        RollMessage dbMessage = db.rollMessageDao().get();
+                        RollMessage dbMessage = db.getRollMessageDao().getFirst();
                         if (dbMessage == null) {
                             RollMessage rollMessage = new RollMessage();
                             rollMessage.setText(textString);
-                            db.rollMessageDao().insert(rollMessage);
+                            db.getRollMessageDao().insert(rollMessage);
                         } else if (!Objects.equals(textString, dbMessage.getText())) {
                             dbMessage.setText(textString);
-                            db.rollMessageDao().update(dbMessage);
+                            db.getRollMessageDao().update(dbMessage);
                         }
                     } else {
-                        db.rollMessageDao().deleteAll();
+                        db.getRollMessageDao().deleteAll();
                     }
                 }
 
                 //完成同步
                 if (initial) {
                     initial = false;
-                    EventBus.getDefault().c(new DownloadStatusEvent(DownloadStatusEvent.Status.SUCCESS));
+                    EventBus.getDefault().post(new DownloadStatusEvent(DownloadStatusEvent.Status.SUCCESS));
                 }
 
             } catch (IOException e) {

@@ -23,16 +23,16 @@ public class FoodViewBinder {
         File imageFile = new File(extStore, "/Dw/food_images/" + imageName + ".png");
         if (imageFile.exists()) {
             GlideApp.with(App.getInstance())
-                    .b(imageFile)
-                    .c()
-                    .a(com.bumptech.glide.load.engine.h.a)
-                    .a(151, 140)
-                    .a(imageView);
+                    .load(imageFile)
+                    .centerCrop()
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                    .override(151, 140)
+                    .into(imageView);
         } else {
             GlideApp.with(App.getInstance())
-                    .b(R.drawable.ic_photograph_2)
-                    .c()
-                    .a(imageView);
+                    .load(R.drawable.ic_photograph_2)
+                    .centerCrop()
+                    .into(imageView);
         }
     }
 

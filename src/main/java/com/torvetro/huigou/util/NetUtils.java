@@ -123,12 +123,12 @@ public class NetUtils {
                         callback.onListSuccess(Collections.emptyList());
                     } else {
                         try {
-                            callback.onListSuccess((List) new com.google.gson.f()
-                                    .a(LocalDateTime.class, new LocalDateTimeDeserializer())
-                                    .a(LocalDate.class, new LocalDateDeserializer())
-                                    .a(LocalTime.class, new LocalTimeDeserializer())
-                                    .a()
-                                    .a(body, com.google.gson.b.a_2.a(ArrayList.class, cls).b()));
+                            callback.onListSuccess((List) new com.google.gson.GsonBuilder()
+                                    .registerTypeAdapter(LocalDateTime.class, new LocalDateTimeDeserializer())
+                                    .registerTypeAdapter(LocalDate.class, new LocalDateDeserializer())
+                                    .registerTypeAdapter(LocalTime.class, new LocalTimeDeserializer())
+                                    .create()
+                                    .fromJson(body, com.google.gson.reflect.TypeToken.getParameterized(ArrayList.class, cls).getType()));
                         } catch (JsonSyntaxException e) {
                             Log.e("NetUtils", "JsonSyntaxException: ", e);
                             callback.onListError(e);
@@ -193,12 +193,12 @@ public class NetUtils {
                 return Collections.emptyList();
             } else {
                 try {
-                    return (List) new com.google.gson.f()
-                            .a(LocalDateTime.class, new LocalDateTimeDeserializer())
-                            .a(LocalDate.class, new LocalDateDeserializer())
-                            .a(LocalTime.class, new LocalTimeDeserializer())
-                            .a()
-                            .a(body, com.google.gson.b.a_2.a(ArrayList.class, cls).b());
+                    return (List) new com.google.gson.GsonBuilder()
+                            .registerTypeAdapter(LocalDateTime.class, new LocalDateTimeDeserializer())
+                            .registerTypeAdapter(LocalDate.class, new LocalDateDeserializer())
+                            .registerTypeAdapter(LocalTime.class, new LocalTimeDeserializer())
+                            .create()
+                            .fromJson(body, com.google.gson.reflect.TypeToken.getParameterized(ArrayList.class, cls).getType());
                 } catch (JsonParseException e) {
                     throw new IOException(body);
                 }

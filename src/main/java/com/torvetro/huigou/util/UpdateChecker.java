@@ -22,7 +22,7 @@ public class UpdateChecker {
                     @Override
                     public void onStringSuccess(String string) {
                         try {
-                            Update update = new com.google.gson.e().a(string, Update.class);
+                            Update update = new com.google.gson.Gson().fromJson(string, Update.class);
                             if (update.getVersionCode() > 1) {
                                 showUpdate(update);
                             } else {
@@ -45,17 +45,17 @@ public class UpdateChecker {
     }
 
     private void showUpdateDialog(Update update) {
-        android.support.v7.app.b_2.a_2 builder = new android.support.v7.app.b_2.a_2(activity);
-        builder.a(false);
-        builder.a(R.mipmap.logo);
-        builder.a("检测到新版本，是否升级？");
-        builder.b(update.getMsg());
-        builder.b("取消", null);
-        builder.a("升级", (dialog, which) -> onUpdateConfirmed(update, dialog, which));
-        android.support.v7.app.b_2 alertDialog = builder.b();
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(activity);
+        builder.setCancelable(false);
+        builder.setIcon(R.mipmap.logo);
+        builder.setTitle("检测到新版本，是否升级？");
+        builder.setMessage(update.getMsg());
+        builder.setNegativeButton("取消", null);
+        builder.setPositiveButton("升级", (dialog, which) -> onUpdateConfirmed(update, dialog, which));
+        android.support.v7.app.AlertDialog alertDialog = builder.create();
         alertDialog.show();
         if (update.isForceUpdate()) {
-            alertDialog.a(DialogInterface.BUTTON_NEGATIVE).setVisibility(View.INVISIBLE);
+            alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setVisibility(View.INVISIBLE);
             alertDialog.setCancelable(false);
         }
     }

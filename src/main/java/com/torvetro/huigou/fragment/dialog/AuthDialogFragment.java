@@ -114,7 +114,7 @@ public class AuthDialogFragment extends AppCompatDialogFragment implements View.
         String packageName = getActivity().getPackageName();
         if(view.getId()==R.id.btn1){
             mProgressBar.setVisibility(View.VISIBLE);
-            NetUtils.postList(SERVER_URL,"call prc_androidauth_forever('"+sourceID+"','"+packageName+"')|", Auth.class, new ListCallback<Auth>() {
+            NetUtils.postListAsync(SERVER_URL,"call prc_androidauth_forever('"+sourceID+"','"+packageName+"')|", Auth.class, new ListCallback<Auth>() {
                 @Override
                 public void onListSuccess(List<Auth> auths) {
                     new Thread(() -> {
@@ -181,7 +181,7 @@ public class AuthDialogFragment extends AppCompatDialogFragment implements View.
 
     private void requestProbation(String packageName) {
         mProgressBar.setVisibility(View.VISIBLE);
-        NetUtils.postList(SERVER_URL,"call prc_androidauth_probation('"+sourceID+"','"+packageName+"')|", Auth.class, new ListCallback<Auth>() {
+        NetUtils.postListAsync(SERVER_URL,"call prc_androidauth_probation('"+sourceID+"','"+packageName+"')|", Auth.class, new ListCallback<Auth>() {
 
             private void showAlreadyRegistered() {
                 mTvProbation.setText("该设备己注册过，请联系软件供应商");

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.maning.updatelibrary.a_2;
+import com.maning.updatelibrary.InstallUtils;
 import com.torvetro.huigou.R;
 import com.torvetro.huigou.util.ToastUtils;
 
@@ -44,42 +44,42 @@ public class DownLoadDialogFragment extends AppCompatDialogFragment {
         TextView mTvProgress = view.findViewById(R.id.tv_progress);
         ProgressBar mProgressBar = view.findViewById(R.id.progressBar);
 
-        a_2.a(getActivity())
-                .a(url)
-                .b(DOWNLOAD_DIR + "zzdd.apk")
-                .a(new a_2.a_3() {
+        InstallUtils.with(getActivity())
+                .setApkUrl(url)
+                .setApkPath(DOWNLOAD_DIR + "zzdd.apk")
+                .setCallBack(new InstallUtils.DownloadCallBack() {
                     @Override
-                    public void a() {
+                    public void onStart() {
 
                     }
 
                     @Override
-                    public void a(long total, long current) {
+                    public void onLoading(long total, long current) {
                         int progress = (int) (current * 100 / total);
                         mTvProgress.setText(progress + "%");
                         mProgressBar.setProgress(progress);
                     }
 
                     @Override
-                    public void a(final String s) {
+                    public void onComplete(final String s) {
                         mTvTitle.setText("下载完成");
-                        a_2.a(getActivity(), new a_2.c() {
+                        InstallUtils.checkInstallPermission(getActivity(), new InstallUtils.InstallPermissionCallBack() {
                             @Override
-                            public void a() { // 有权限，开始安装
+                            public void onGranted() { // 有权限，开始安装
                                 installApk(s);
                             }
 
                             @Override
-                            public void b() {
+                            public void onDenied() {
                                 ToastUtils.show( "请开启安装权后再返回");
-                                a_2.b(getActivity(), new a_2.c() {
+                                InstallUtils.openInstallPermissionSetting(getActivity(), new InstallUtils.InstallPermissionCallBack() {
                                     @Override
-                                    public void a() {
+                                    public void onGranted() {
                                         installApk(s);
                                     }
 
                                     @Override
-                                    public void b() {
+                                    public void onDenied() {
                                         ToastUtils.show("您未开启安装权限，应用无法更新！");
                                     }
                                 });
@@ -89,28 +89,28 @@ public class DownLoadDialogFragment extends AppCompatDialogFragment {
                     }
 
                     @Override
-                    public void b() {
+                    public void cancle() {
 
                     }
 
                     @Override
-                    public void a(Exception e) {
+                    public void onFail(Exception e) {
                         ToastUtils.show("下载失败,启用浏览器下载");
-                        a_2.a(getActivity(), url);
+                        InstallUtils.installAPKWithBrower(getActivity(), url);
                     }
-                }).a();
+                }).startDownload();
 
         return view;
     }
 
     private void installApk(String path) {
-        a_2.a(activity, path, new a_2.b_2() {
+        InstallUtils.installAPK(activity, path, new InstallUtils.InstallCallBack() {
             @Override
-            public void a() {
+            public void onSuccess() {
                 ToastUtils.show( "开始安装……");
             }
             @Override
-            public void a(Exception e) {
+            public void onFail(Exception e) {
                 ToastUtils.show("安装失败" + e);
             }
         });
@@ -119,6 +119,6 @@ public class DownLoadDialogFragment extends AppCompatDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        a_2.b();
+        InstallUtils.cancleDownload();
     }
 }

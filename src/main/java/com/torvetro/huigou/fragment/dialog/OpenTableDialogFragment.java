@@ -46,7 +46,7 @@ public class OpenTableDialogFragment extends BaseDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        List<Gklx> typeList = getDatabase().gklxDao().getAll();
+        List<Gklx> typeList = getDatabase().getGklxDao().getAll();
         // With no Gklx rows the type section is hidden and adapter stays null, so confirm then
         // passes a null Gklx.
         if (typeList.size() == 0) {
@@ -56,7 +56,7 @@ public class OpenTableDialogFragment extends BaseDialogFragment {
             // row direction, wrapping
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext(), 0, 1);
             binding.tableTypeRecyclerView.setLayoutManager(layoutManager);
-            layoutManager.g(2);
+            layoutManager.setJustifyContent(2);
             adapter = new TableTypeAdapter(typeList);
             binding.tableTypeRecyclerView.setAdapter(adapter);
             // When is_table is false, the two sections are stacked and each takes the full width.
@@ -122,7 +122,7 @@ public class OpenTableDialogFragment extends BaseDialogFragment {
         binding.peopleView.setText(String.format(Locale.CHINA, "%02d", value));
     }
 
-    public void setOnConfirmListener(OnConfirmListener listener) {
+    public void setOnOpenListener(OnConfirmListener listener) {
         this.listener = listener;
     }
 

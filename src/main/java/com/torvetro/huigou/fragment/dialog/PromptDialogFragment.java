@@ -110,7 +110,7 @@ public class PromptDialogFragment extends BaseDialogFragment implements View.OnC
         }
     }
 
-    public void setPromptDialogListener(PromptDialogListener listener) {
+    public void setListener(PromptDialogListener listener) {
         this.listener = listener;
     }
 

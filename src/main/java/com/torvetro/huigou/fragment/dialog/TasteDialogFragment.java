@@ -12,7 +12,7 @@ import android.widget.Toast;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.torvetro.huigou.R;
 import com.torvetro.huigou.adapter.TasteAdapter;
-import com.torvetro.huigou.app.OrderManager;
+import com.torvetro.huigou.app.OrderCart;
 import com.torvetro.huigou.bean.food.Taste;
 import com.torvetro.huigou.databinding.TastePickerBaseBinding;
 import com.torvetro.huigou.db.entry.Dmpzsd;
@@ -95,7 +95,7 @@ public class TasteDialogFragment extends BaseDialogFragment implements View.OnCl
             // If the id is not positive or no row is found, no adapter is attached and confirm
             // saves nothing.
             if (wmlsbId > 0) {
-                wmlsb = getDatabase().wmlsbDao().findById(wmlsbId);
+                wmlsb = getDatabase().getWmlsbDao().getById(wmlsbId);
 
                 if (wmlsb != null) {
                     // Tastes load asynchronously, and the list appears once onTasteListLoaded
@@ -119,7 +119,7 @@ public class TasteDialogFragment extends BaseDialogFragment implements View.OnCl
         if (list != null) {
             if (list.size() == 0) {
                 // no item-specific tastes, fall back to the general ones
-                list = getDatabase().dmpzsdDao().getAll();
+                list = getDatabase().getDmpzsdDao().getAll();
                 // With no tastes at all, the dialog tells the user and closes itself.
                 if (list.size() == 0) {
                     Toast.makeText(getContext(), "没有口味信息", Toast.LENGTH_SHORT).show();
@@ -171,7 +171,7 @@ public class TasteDialogFragment extends BaseDialogFragment implements View.OnCl
             // getPz is overwritten with the adapter's checked text before any linked items are
             // added.
             wmlsb.setPz(adapter.getCheckedText());
-            getDatabase().wmlsbDao().update(wmlsb);
+            getDatabase().getWmlsbDao().update(wmlsb);
 
             if (adapter != null) {
                 List<Dmpzsd> checkedTastes = adapter.getCheckedTastes();
@@ -183,7 +183,7 @@ public class TasteDialogFragment extends BaseDialogFragment implements View.OnCl
                         // the '#'; "x@123#y" gives "123".
                         dycp = dycp.substring(dycp.indexOf("@") + 1, dycp.indexOf("#"));
                         // Each confirm adds one item for every checked taste that has a link.
-                        OrderManager.getInstance().addItemByCode(dycp);
+                        OrderCart.getInstance().addItemByCode(dycp);
                     }
                 }
             }
@@ -208,7 +208,7 @@ public class TasteDialogFragment extends BaseDialogFragment implements View.OnCl
         }
     }
 
-    public void setOnTasteConfirmListener(OnTasteConfirmListener listener) {
+    public void setOnTasteChangedListener(OnTasteConfirmListener listener) {
         this.listener = listener;
     }
 

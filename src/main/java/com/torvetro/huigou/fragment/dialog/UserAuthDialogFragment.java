@@ -39,11 +39,11 @@ public class UserAuthDialogFragment extends AppCompatDialogFragment {
         FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
     passwordInput.setLayoutParams(layoutParams);
     AlertDialog d = new AlertDialog.Builder(context)
-        .a("请输入密码")
-        .b(passwordInput)
-        .b("取消", null)
-        .a("确定", null)
-        .c();
+        .setTitle("请输入密码")
+        .setView(passwordInput)
+        .setNegativeButton("取消", null)
+        .setPositiveButton("确定", null)
+        .show();
     d.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(this::onConfirmClick);
     return d;
   }

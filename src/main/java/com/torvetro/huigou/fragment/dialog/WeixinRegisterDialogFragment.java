@@ -18,7 +18,7 @@ public class WeixinRegisterDialogFragment extends BaseDialogFragment {
 		ImageView qrCodeImageView = v.findViewById(R.id.qrCodeImageView);
 		Picasso.with(getContext())
 				.load(ServerUrls.getLogoUrl())
-				.a(R.drawable.ic_broken_image)
+				.error(R.drawable.ic_broken_image)
 				.into(qrCodeImageView);
 		v.findViewById(R.id.confirmButton).setOnClickListener(this::onConfirmClick);
 		return v;
