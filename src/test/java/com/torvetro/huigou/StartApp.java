@@ -10,15 +10,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.torvetro.huigou.server.Server;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import standin.StandIn;
+
 /**
- * Starts the app's launcher activity under Robolectric, with the app's own Application class, and
- * prints the texts on its screen. It is not named like a test, so a plain `mvn test` leaves it out;
+ * Starts the stand-in server (stubs/server) with the app's settings pointed at it, then the app's
+ * launcher activity under Robolectric, with the app's own Application class, and prints the texts
+ * on its screen. It is not named like a test, so a plain `mvn test` leaves it out;
  * it runs when named:
  * mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
@@ -27,6 +32,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        StandIn server = Server.start();
+        System.out.println("Stand-in server: http://127.0.0.1:" + server.port + ", printer on port " + server.printerPort);
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher =

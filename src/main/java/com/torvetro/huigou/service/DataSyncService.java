@@ -587,6 +587,7 @@ public class DataSyncService extends Service {
                             } else {
                                 //wmlsbjb
                                 if (!orderHeader.equals(remoteOrderHeader)) {
+                                    remoteOrderHeader.setId(orderHeader.getId());
                                     db.getWmlsbjbDao().update(remoteOrderHeader);
                                     Log.d(TAG, "SyncTask: 更新wmlsbjb");
                                 }
@@ -615,7 +616,7 @@ public class DataSyncService extends Service {
                         UniversalDetector detector = new UniversalDetector(null);
                         detector.handleData(bytes, 0, bytes.length);
                         detector.dataEnd();
-                        String textString = new String(bytes, detector.getDetectedCharset());
+                        String textString = new String(bytes, detector.getDetectedCharset() != null ? detector.getDetectedCharset() : "UTF-8");
 
                         RollMessage dbMessage = db.getRollMessageDao().getFirst();
                         if (dbMessage == null) {

@@ -304,6 +304,9 @@ public class DataCommit {
     }
 
     private void httpPostDataToMySql() throws IOException {
+        //重新提交时储值金额和积分从零累计
+        mPayMoney = 0F;
+        mXsjbxxHyjf = 0;
         List<Payment> payments = OrderCart
                 .getInstance()
                 .getPayments();

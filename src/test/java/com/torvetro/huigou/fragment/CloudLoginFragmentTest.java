@@ -1,0 +1,119 @@
+package com.torvetro.huigou.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.databinding.DataBindingUtil;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.torvetro.huigou.R;
+import com.torvetro.huigou.activity.ContainerActivity;
+import com.torvetro.huigou.app.OrderCart;
+import com.torvetro.huigou.bean.Payment;
+import com.torvetro.huigou.constant.PayType;
+import com.torvetro.huigou.databinding.AbstractLoginBinding;
+import com.torvetro.huigou.databinding.AbstractWalletBinding;
+import com.torvetro.huigou.fragment.dialog.InputDialogFragment;
+import com.torvetro.huigou.fragment.dialog.TicketDialogFragment;
+import com.torvetro.huigou.server.Kiosk;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import standin.StandIn;
+
+/**
+ * The shop's member logs in at a self-service kiosk with an order of 宫保鸡丁 ×2 and 可乐 (62, 55 at member prices)
+ * and pays.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CloudLoginFragmentTest {
+    private ActivityController<ContainerActivity> controller;
+
+    @After
+    public void tearDown() {
+        // Stopped, not destroyed: destroying the last activity ends the process.
+        controller.pause().stop();
+    }
+
+    private AbstractLoginBinding loginPage() {
+        controller = Robolectric.buildActivity(ContainerActivity.class).setup();
+        controller.get().showCloudLoginPage();
+        return DataBindingUtil.getBinding(shown(CloudLoginFragment.class).getView());
+    }
+
+    private <T extends Fragment> T shown(Class<T> type) {
+        return Kiosk.shown(controller.get(), type);
+    }
+
+    @Test(timeout = 60000)
+    public void scannedMemberSeesTheWalletPaysPartByCouponAndBalanceAndTheRestOnThePayPage() throws Exception {
+        StandIn server = Kiosk.order("1001", "1001", "2001");
+        AbstractLoginBinding login = loginPage();
+
+        login.scanInput.setText("13800000000,1234");
+        login.scanInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        AbstractWalletBinding wallet = DataBindingUtil.getBinding(shown(CloudDetailFragment.class).getView());
+
+        Map<String, Object> member = server.cloudQuery("SELECT credit1, credit2 FROM ims_card_members WHERE from_user = ?",
+                Kiosk.MEMBER).get(0);
+        assertEquals(String.format(Locale.CHINA, "%.2f", member.get("credit1")), wallet.balancePriceView.getText().toString());
+        assertEquals(String.format(Locale.CHINA, "¥%.2f", member.get("credit2")), wallet.tipView.getText().toString());
+        int coupons = server.cloudQuery("SELECT * FROM ims_card_members_coupon WHERE from_user = ? AND status = 1",
+                Kiosk.MEMBER).size();
+        Kiosk.await(() -> (coupons + "张").equals(wallet.hintView.getText().toString()));
+        Kiosk.await(() -> OrderCart.getInstance().getMoney().getReceivableFloat() == 55f);
+
+        // One coupon of 10 off from 50, then 20 from the balance
+        wallet.cardLayout.performClick();
+        RecyclerView ticketList = shown(TicketDialogFragment.class).getView().findViewById(R.id.ticketRecyclerView);
+        Kiosk.await(() -> ticketList.getChildCount() > 0);
+        ticketList.getChildAt(0).performClick();
+        wallet.historyLayout.performClick();
+        View keys = shown(InputDialogFragment.class).getView();
+        EditText amount = keys.findViewById(R.id.noImeEditText);
+        while (amount.length() > 0) {
+            keys.findViewById(R.id.btn_left_arrow).performClick();
+        }
+        keys.findViewById(R.id.btn_2).performClick();
+        keys.findViewById(R.id.btn_0).performClick();
+        keys.findViewById(R.id.btn_ok).performClick();
+
+        wallet.footerLayout.performClick();
+        View payPage = shown(QrCodePay2Fragment.class).getView();
+        List<Payment> payments = OrderCart.getInstance().getPayments();
+        assertEquals(2, payments.size());
+        assertEquals(PayType.COUPON_TYPE, payments.get(0).payType);
+        assertEquals(10f, payments.get(0).payMoney, 0.001f);
+        assertEquals(PayType.STORED_VALUE_TYPE, payments.get(1).payType);
+        assertEquals(20f, payments.get(1).payMoney, 0.001f);
+        assertEquals("¥25", ((TextView) payPage.findViewById(R.id.payMoneyView)).getText().toString());
+        assertTrue(OrderCart.getInstance().isEnabled());
+    }
+
+    @Test(timeout = 60000)
+    public void keypadPanelLogsTheMemberIn() throws Exception {
+        Kiosk.order("2001");
+        AbstractLoginBinding login = loginPage();
+
+        login.inputLoginButton.performClick();
+        Kiosk.await(() -> login.inputPanel.getVisibility() == View.VISIBLE && login.inputPanel.getRotationY() == 0f);
+        login.quickLoginButton.performClick();
+
+        shown(CloudDetailFragment.class);
+        assertEquals(Kiosk.MEMBER, OrderCart.getInstance().getUserCardInfo().getFromUser());
+    }
+}

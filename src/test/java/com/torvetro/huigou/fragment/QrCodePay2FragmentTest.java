@@ -1,0 +1,67 @@
+package com.torvetro.huigou.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ImageView;
+
+import com.torvetro.huigou.R;
+import com.torvetro.huigou.activity.ContainerActivity;
+import com.torvetro.huigou.activity.DataCommitAty;
+import com.torvetro.huigou.app.OrderCart;
+import com.torvetro.huigou.constant.QrCodeType;
+import com.torvetro.huigou.db.AppDatabase;
+import com.torvetro.huigou.server.Kiosk;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+
+import standin.StandIn;
+
+/**
+ * Paying an order of 宫保鸡丁 (28) by WeChat on the QR page the kiosk shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QrCodePay2FragmentTest {
+    private ActivityController<ContainerActivity> controller;
+
+    @After
+    public void tearDown() {
+        // Stopped, not destroyed: destroying the last activity ends the process.
+        controller.pause().stop();
+    }
+
+    @Test(timeout = 60000)
+    public void qrPageShowsTheCodeWaitsWhileUnpaidAndGoesOnToTheCommitOncePaid() throws Exception {
+        StandIn server = Kiosk.order("1001");
+        controller = Robolectric.buildActivity(ContainerActivity.class).setup();
+        ContainerActivity activity = controller.get();
+        activity.showQrCodePage(false, QrCodeType.WECHATPAY, OrderCart.getInstance().getMoney().getReceivableFloat());
+
+        ImageView code = Kiosk.shown(activity, QrCodePay2Fragment.class).getView().findViewById(R.id.qrCodeImageView);
+        Kiosk.await(() -> code.getDrawable() != null);
+        List<String> orders = server.payOrders();
+        String orderNo = orders.get(orders.size() - 1);
+        // Unpaid: the page keeps polling past a round of its 3 s
+        long until = System.currentTimeMillis() + 4000;
+        Kiosk.await(() -> System.currentTimeMillis() > until);
+        assertNull(shadowOf(activity).peekNextStartedActivity());
+
+        server.setPaid(orderNo);
+        Kiosk.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DataCommitAty.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("remoteCommit", false));
+        assertEquals(orderNo, AppDatabase.getInstance().getWmlsbjbDao().getFirst().getBy13());
+        assertEquals(28f, OrderCart.getInstance().getQrCodePay().getPrice(), 0.001f);
+    }
+}
