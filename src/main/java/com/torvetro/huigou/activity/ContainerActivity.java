@@ -24,6 +24,7 @@ import com.torvetro.huigou.bean.food.SingleAndMeals;
 import com.torvetro.huigou.bean.food.SingleGroup;
 import com.torvetro.huigou.callback.ActionCallback;
 import com.torvetro.huigou.constant.AppSettings;
+import com.torvetro.huigou.constant.ChoiceType;
 import com.torvetro.huigou.constant.OrderMode;
 import com.torvetro.huigou.constant.PlateMode;
 import com.torvetro.huigou.constant.QrCodeType;
@@ -87,7 +88,14 @@ public class ContainerActivity extends BaseActivity {
                 showDeskPage();
                 break;
             case SELF_SERVICE:
-                showChoicePage();
+                // With the scan function on, ordering starts on the cart with the scanner input.
+                if (AppSettings.scanFunction) {
+                    AppSettings.choiceType = ChoiceType.SCAN;
+                    OrderCart.getInstance().openOrder("");
+                    showOrderPage();
+                } else {
+                    showChoicePage();
+                }
                 break;
             case SELF_SERVICE_MEMBER:
                 showCloudLoginPage();

@@ -10,20 +10,36 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.preference.CheckBoxPreference;
 import android.support.v7.preference.ListPreference;
 import android.support.v7.preference.PreferenceFragmentCompat;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.torvetro.huigou.R;
 import com.torvetro.huigou.constant.AppSettings;
+import com.torvetro.huigou.fragment.dialog.AuthDialogFragment;
+import com.torvetro.huigou.fragment.dialog.WeixinRegisterDialogFragment;
+import com.torvetro.huigou.util.NetUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import okhttp3.OkHttpClient;
+import standin.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
@@ -98,5 +114,72 @@ public class SettingsActivityTest {
         assertEquals(Color.RED, AppSettings.rollMessageBgColor);
         ListPreference reopened = (ListPreference) settingsScreen().findPreference(app.getString(R.string.pref_key_roll_message_bg_color));
         assertEquals("#FF0000", reopened.getValue());
+    }
+
+    private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    @Test(timeout = 120000)
+    public void updateCheckWithTheServerUnreachableShowsNothing() throws Exception {
+        PreferenceFragmentCompat screen = settingsScreen();
+        FragmentActivity activity = screen.getActivity();
+
+        screen.findPreference("update").performClick();
+        Field field = NetUtils.class.getDeclaredField("client");
+        field.setAccessible(true);
+        OkHttpClient client = (OkHttpClient) field.get(null);
+        // No network here: the lookup of the update server fails at once.
+        for (int i = 0; i < 100 && client.dispatcher().runningCallsCount() > 0; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(0, client.dispatcher().runningCallsCount());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(ShadowToast.getLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void closingTheLicenceDialogWithoutALicenceEndsTheApp() {
+        PreferenceFragmentCompat screen = settingsScreen();
+        FragmentActivity activity = screen.getActivity();
+
+        screen.findPreference("auth").performClick();
+        AuthDialogFragment licence = shown(activity, AuthDialogFragment.class);
+        String message = ((TextView) licence.getView().findViewById(R.id.tv_msg)).getText().toString();
+        assertTrue(message.startsWith("序列号/ID："));
+        licence.getView().findViewById(R.id.btn3).performClick();
+
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test(timeout = 120000)
+    public void weixinRegisterShowsTheServersLogo() throws Exception {
+        StandIn server = StandIn.start(0);
+        try {
+            putString(R.string.pref_key_server_ip, "127.0.0.1:" + server.port);
+            PreferenceFragmentCompat screen = settingsScreen();
+
+            screen.findPreference("weixin_register").performClick();
+            ImageView logo = shown(screen.getActivity(), WeixinRegisterDialogFragment.class).getView().findViewById(R.id.qrCodeImageView);
+            // Picasso loads it in the background; its dispatcher batches the result after a delay.
+            for (int i = 0; i < 100 && logo.getDrawable() == null; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+
+            // logo.png is 8 x 8 pixels; the broken-image drawable shown on an error is not.
+            assertEquals(8, ((BitmapDrawable) logo.getDrawable()).getBitmap().getWidth());
+        } finally {
+            server.stop();
+        }
     }
 }

@@ -51,7 +51,11 @@ public class OrderCartTest {
     private final FoodMenuManager menu = FoodMenuManager.getInstance();
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // Order numbers never go back: start each test with a fresh generator.
+        java.lang.reflect.Field generator = NumberGenerator.class.getDeclaredField("instance");
+        generator.setAccessible(true);
+        generator.set(null, null);
         MenuRows.insert();
         AppSettings.onlyShowBy21 = false;
         AppSettings.mealPosition = MealPosition.RECOMMEND;
