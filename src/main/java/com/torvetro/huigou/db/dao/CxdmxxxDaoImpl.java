@@ -331,6 +331,54 @@ public class CxdmxxxDaoImpl implements CxdmxxxDao {
   public List<Cxdmxxx> getAll() {
     final String _sql = "SELECT * FROM cxdmxxx";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return readAll(_statement);
+  }
+
+  @Override
+  public Cxdmxxx findOne(String xmbh, String date, String time) {
+    // The promotion of item xmbh whose date range holds date ("yyyy-MM-dd") and whose time range
+    // holds time ("HH:mm:ss"); dates and times are stored as text in the same formats, so they
+    // compare as text.
+    final String _sql = "SELECT * FROM cxdmxxx WHERE xmbh = ? AND ksrq <= ? AND jsrq >= ? AND kssj <= ? AND jssj >= ? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
+    int _argIndex = 1;
+    if (xmbh == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, xmbh);
+    }
+    _argIndex = 2;
+    if (date == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, date);
+    }
+    _argIndex = 3;
+    if (date == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, date);
+    }
+    _argIndex = 4;
+    if (time == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, time);
+    }
+    _argIndex = 5;
+    if (time == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, time);
+    }
+    final List<Cxdmxxx> _result = readAll(_statement);
+    return _result.isEmpty() ? null : _result.get(0);
+  }
+
+  /**
+   * Runs the query and reads every row; releases the statement.
+   */
+  private List<Cxdmxxx> readAll(RoomSQLiteQuery _statement) {
     final Cursor _cursor = database.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
@@ -559,280 +607,6 @@ public class CxdmxxxDaoImpl implements CxdmxxxDao {
         _item.setZ6(_cursor.getString(_cursorIndexOfZ6));
         _item.setZ7(_cursor.getString(_cursorIndexOfZ7));
         _result.add(_item);
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
-  }
-
-  @Override
-  public Cxdmxxx findOne(String xmbh, String date, String time) {
-    // The promotion of item xmbh whose date range holds date ("yyyy-MM-dd") and whose time range
-    // holds time ("HH:mm:ss"); dates and times are stored as text in the same formats, so they
-    // compare as text.
-    final String _sql = "SELECT * FROM cxdmxxx WHERE xmbh = ? AND ksrq <= ? AND jsrq >= ? AND kssj <= ? AND jssj >= ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
-    int _argIndex = 1;
-    if (xmbh == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, xmbh);
-    }
-    _argIndex = 2;
-    if (date == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, date);
-    }
-    _argIndex = 3;
-    if (date == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, date);
-    }
-    _argIndex = 4;
-    if (time == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, time);
-    }
-    _argIndex = 5;
-    if (time == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, time);
-    }
-    final Cursor _cursor = database.query(_statement);
-    try {
-      final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
-      final int _cursorIndexOfXh = _cursor.getColumnIndexOrThrow("xh");
-      final int _cursorIndexOfCxdh = _cursor.getColumnIndexOrThrow("cxdh");
-      final int _cursorIndexOfKssj = _cursor.getColumnIndexOrThrow("kssj");
-      final int _cursorIndexOfJssj = _cursor.getColumnIndexOrThrow("jssj");
-      final int _cursorIndexOfKsrq = _cursor.getColumnIndexOrThrow("ksrq");
-      final int _cursorIndexOfJsrq = _cursor.getColumnIndexOrThrow("jsrq");
-      final int _cursorIndexOfXgsj = _cursor.getColumnIndexOrThrow("xgsj");
-      final int _cursorIndexOfXmbh = _cursor.getColumnIndexOrThrow("xmbh");
-      final int _cursorIndexOfXmmc = _cursor.getColumnIndexOrThrow("xmmc");
-      final int _cursorIndexOfDw = _cursor.getColumnIndexOrThrow("dw");
-      final int _cursorIndexOfLbbm = _cursor.getColumnIndexOrThrow("lbbm");
-      final int _cursorIndexOfLbmc = _cursor.getColumnIndexOrThrow("lbmc");
-      final int _cursorIndexOfXsjg = _cursor.getColumnIndexOrThrow("xsjg");
-      final int _cursorIndexOfXsjgzkl = _cursor.getColumnIndexOrThrow("xsjgzkl");
-      final int _cursorIndexOfXsjgzhj = _cursor.getColumnIndexOrThrow("xsjgzhj");
-      final int _cursorIndexOfHyj = _cursor.getColumnIndexOrThrow("hyj");
-      final int _cursorIndexOfHyjzkl = _cursor.getColumnIndexOrThrow("hyjzkl");
-      final int _cursorIndexOfHyjzhj = _cursor.getColumnIndexOrThrow("hyjzhj");
-      final int _cursorIndexOfHyj2 = _cursor.getColumnIndexOrThrow("hyj2");
-      final int _cursorIndexOfHyj2zkl = _cursor.getColumnIndexOrThrow("hyj2zkl");
-      final int _cursorIndexOfHyj2zhj = _cursor.getColumnIndexOrThrow("hyj2zhj");
-      final int _cursorIndexOfHyj3 = _cursor.getColumnIndexOrThrow("hyj3");
-      final int _cursorIndexOfHyj3zkl = _cursor.getColumnIndexOrThrow("hyj3zkl");
-      final int _cursorIndexOfHyj3zhj = _cursor.getColumnIndexOrThrow("hyj3zhj");
-      final int _cursorIndexOfHyj4 = _cursor.getColumnIndexOrThrow("hyj4");
-      final int _cursorIndexOfHyj4zkl = _cursor.getColumnIndexOrThrow("hyj4zkl");
-      final int _cursorIndexOfHyj4zhj = _cursor.getColumnIndexOrThrow("hyj4zhj");
-      final int _cursorIndexOfHyj5 = _cursor.getColumnIndexOrThrow("hyj5");
-      final int _cursorIndexOfHyj5zkl = _cursor.getColumnIndexOrThrow("hyj5zkl");
-      final int _cursorIndexOfHyj5zhj = _cursor.getColumnIndexOrThrow("hyj5zhj");
-      final int _cursorIndexOfHyj6 = _cursor.getColumnIndexOrThrow("hyj6");
-      final int _cursorIndexOfHyj6zkl = _cursor.getColumnIndexOrThrow("hyj6zkl");
-      final int _cursorIndexOfHyj6zhj = _cursor.getColumnIndexOrThrow("hyj6zhj");
-      final int _cursorIndexOfHyj7 = _cursor.getColumnIndexOrThrow("hyj7");
-      final int _cursorIndexOfHyj7zkl = _cursor.getColumnIndexOrThrow("hyj7zkl");
-      final int _cursorIndexOfHyj7zhj = _cursor.getColumnIndexOrThrow("hyj7zhj");
-      final int _cursorIndexOfHyj8 = _cursor.getColumnIndexOrThrow("hyj8");
-      final int _cursorIndexOfHyj8zkl = _cursor.getColumnIndexOrThrow("hyj8zkl");
-      final int _cursorIndexOfHyj8zhj = _cursor.getColumnIndexOrThrow("hyj8zhj");
-      final int _cursorIndexOfHyj9 = _cursor.getColumnIndexOrThrow("hyj9");
-      final int _cursorIndexOfHyj9zkl = _cursor.getColumnIndexOrThrow("hyj9zkl");
-      final int _cursorIndexOfHyj9zhj = _cursor.getColumnIndexOrThrow("hyj9zhj");
-      final int _cursorIndexOfBz = _cursor.getColumnIndexOrThrow("bz");
-      final int _cursorIndexOfZ1 = _cursor.getColumnIndexOrThrow("z1");
-      final int _cursorIndexOfZ2 = _cursor.getColumnIndexOrThrow("z2");
-      final int _cursorIndexOfZ3 = _cursor.getColumnIndexOrThrow("z3");
-      final int _cursorIndexOfZ4 = _cursor.getColumnIndexOrThrow("z4");
-      final int _cursorIndexOfZ5 = _cursor.getColumnIndexOrThrow("z5");
-      final int _cursorIndexOfZ6 = _cursor.getColumnIndexOrThrow("z6");
-      final int _cursorIndexOfZ7 = _cursor.getColumnIndexOrThrow("z7");
-      final Cxdmxxx _result;
-      if(_cursor.moveToFirst()) {
-        _result = new Cxdmxxx();
-        _result.setId(_cursor.getLong(_cursorIndexOfId));
-        _result.setXh(_cursor.getString(_cursorIndexOfXh));
-        _result.setCxdh(_cursor.getString(_cursorIndexOfCxdh));
-        _result.setKssj(DateTimeConverters.stringToLocalTime(_cursor.getString(_cursorIndexOfKssj)));
-        _result.setJssj(DateTimeConverters.stringToLocalTime(_cursor.getString(_cursorIndexOfJssj)));
-        _result.setKsrq(DateTimeConverters.stringToLocalDate(_cursor.getString(_cursorIndexOfKsrq)));
-        _result.setJsrq(DateTimeConverters.stringToLocalDate(_cursor.getString(_cursorIndexOfJsrq)));
-        _result.setXgsj(DateTimeConverters.stringToDateTime(_cursor.getString(_cursorIndexOfXgsj)));
-        _result.setXmbh(_cursor.getString(_cursorIndexOfXmbh));
-        _result.setXmmc(_cursor.getString(_cursorIndexOfXmmc));
-        _result.setDw(_cursor.getString(_cursorIndexOfDw));
-        _result.setLbbm(_cursor.getString(_cursorIndexOfLbbm));
-        _result.setLbmc(_cursor.getString(_cursorIndexOfLbmc));
-        if (_cursor.isNull(_cursorIndexOfXsjg)) {
-          _result.setXsjg(null);
-        } else {
-          _result.setXsjg(_cursor.getFloat(_cursorIndexOfXsjg));
-        }
-        if (_cursor.isNull(_cursorIndexOfXsjgzkl)) {
-          _result.setXsjgzkl(null);
-        } else {
-          _result.setXsjgzkl(_cursor.getFloat(_cursorIndexOfXsjgzkl));
-        }
-        if (_cursor.isNull(_cursorIndexOfXsjgzhj)) {
-          _result.setXsjgzhj(null);
-        } else {
-          _result.setXsjgzhj(_cursor.getFloat(_cursorIndexOfXsjgzhj));
-        }
-        if (_cursor.isNull(_cursorIndexOfHyj)) {
-          _result.setHyj(null);
-        } else {
-          _result.setHyj(_cursor.getFloat(_cursorIndexOfHyj));
-        }
-        if (_cursor.isNull(_cursorIndexOfHyjzkl)) {
-          _result.setHyjzkl(null);
-        } else {
-          _result.setHyjzkl(_cursor.getFloat(_cursorIndexOfHyjzkl));
-        }
-        if (_cursor.isNull(_cursorIndexOfHyjzhj)) {
-          _result.setHyjzhj(null);
-        } else {
-          _result.setHyjzhj(_cursor.getFloat(_cursorIndexOfHyjzhj));
-        }
-        if (_cursor.isNull(_cursorIndexOfHyj2)) {
-          _result.setHyj2(null);
-        } else {
-          _result.setHyj2(_cursor.getFloat(_cursorIndexOfHyj2));
-        }
-        if (_cursor.isNull(_cursorIndexOfHyj2zkl)) {
-          _result.setHyj2zkl(null);
-        } else {
-          _result.setHyj2zkl(_cursor.getFloat(_cursorIndexOfHyj2zkl));
-        }
-        if (_cursor.isNull(_cursorIndexOfHyj2zhj)) {
-          _result.setHyj2zhj(null);
-        } else {
-          _result.setHyj2zhj(_cursor.getFloat(_cursorIndexOfHyj2zhj));
-        }
-        if (_cursor.isNull(_cursorIndexOfHyj3)) {
-          _result.setHyj3(null);
-        } else {
-          _result.setHyj3(_cursor.getFloat(_cursorIndexOfHyj3));
-        }
-        if (_cursor.isNull(_cursorIndexOfHyj3zkl)) {
-          _result.setHyj3zkl(null);
-        } else {
-          _result.setHyj3zkl(_cursor.getFloat(_cursorIndexOfHyj3zkl));
-        }
-        if (_cursor.isNull(_cursorIndexOfHyj3zhj)) {
-          _result.setHyj3zhj(null);
-        } else {
-          _result.setHyj3zhj(_cursor.getFloat(_cursorIndexOfHyj3zhj));
-        }
-        if (_cursor.isNull(_cursorIndexOfHyj4)) {
-          _result.setHyj4(null);
-        } else {
-          _result.setHyj4(_cursor.getFloat(_cursorIndexOfHyj4));
-        }
-        if (_cursor.isNull(_cursorIndexOfHyj4zkl)) {
-          _result.setHyj4zkl(null);
-        } else {
-          _result.setHyj4zkl(_cursor.getFloat(_cursorIndexOfHyj4zkl));
-        }
-        if (_cursor.isNull(_cursorIndexOfHyj4zhj)) {
-          _result.setHyj4zhj(null);
-        } else {
-          _result.setHyj4zhj(_cursor.getFloat(_cursorIndexOfHyj4zhj));
-        }
-        if (_cursor.isNull(_cursorIndexOfHyj5)) {
-          _result.setHyj5(null);
-        } else {
-          _result.setHyj5(_cursor.getFloat(_cursorIndexOfHyj5));
-        }
-        if (_cursor.isNull(_cursorIndexOfHyj5zkl)) {
-          _result.setHyj5zkl(null);
-        } else {
-          _result.setHyj5zkl(_cursor.getFloat(_cursorIndexOfHyj5zkl));
-        }
-        if (_cursor.isNull(_cursorIndexOfHyj5zhj)) {
-          _result.setHyj5zhj(null);
-        } else {
-          _result.setHyj5zhj(_cursor.getFloat(_cursorIndexOfHyj5zhj));
-        }
-        if (_cursor.isNull(_cursorIndexOfHyj6)) {
-          _result.setHyj6(null);
-        } else {
-          _result.setHyj6(_cursor.getFloat(_cursorIndexOfHyj6));
-        }
-        if (_cursor.isNull(_cursorIndexOfHyj6zkl)) {
-          _result.setHyj6zkl(null);
-        } else {
-          _result.setHyj6zkl(_cursor.getFloat(_cursorIndexOfHyj6zkl));
-        }
-        if (_cursor.isNull(_cursorIndexOfHyj6zhj)) {
-          _result.setHyj6zhj(null);
-        } else {
-          _result.setHyj6zhj(_cursor.getFloat(_cursorIndexOfHyj6zhj));
-        }
-        if (_cursor.isNull(_cursorIndexOfHyj7)) {
-          _result.setHyj7(null);
-        } else {
-          _result.setHyj7(_cursor.getFloat(_cursorIndexOfHyj7));
-        }
-        if (_cursor.isNull(_cursorIndexOfHyj7zkl)) {
-          _result.setHyj7zkl(null);
-        } else {
-          _result.setHyj7zkl(_cursor.getFloat(_cursorIndexOfHyj7zkl));
-        }
-        if (_cursor.isNull(_cursorIndexOfHyj7zhj)) {
-          _result.setHyj7zhj(null);
-        } else {
-          _result.setHyj7zhj(_cursor.getFloat(_cursorIndexOfHyj7zhj));
-        }
-        if (_cursor.isNull(_cursorIndexOfHyj8)) {
-          _result.setHyj8(null);
-        } else {
-          _result.setHyj8(_cursor.getFloat(_cursorIndexOfHyj8));
-        }
-        if (_cursor.isNull(_cursorIndexOfHyj8zkl)) {
-          _result.setHyj8zkl(null);
-        } else {
-          _result.setHyj8zkl(_cursor.getFloat(_cursorIndexOfHyj8zkl));
-        }
-        if (_cursor.isNull(_cursorIndexOfHyj8zhj)) {
-          _result.setHyj8zhj(null);
-        } else {
-          _result.setHyj8zhj(_cursor.getFloat(_cursorIndexOfHyj8zhj));
-        }
-        if (_cursor.isNull(_cursorIndexOfHyj9)) {
-          _result.setHyj9(null);
-        } else {
-          _result.setHyj9(_cursor.getFloat(_cursorIndexOfHyj9));
-        }
-        if (_cursor.isNull(_cursorIndexOfHyj9zkl)) {
-          _result.setHyj9zkl(null);
-        } else {
-          _result.setHyj9zkl(_cursor.getFloat(_cursorIndexOfHyj9zkl));
-        }
-        if (_cursor.isNull(_cursorIndexOfHyj9zhj)) {
-          _result.setHyj9zhj(null);
-        } else {
-          _result.setHyj9zhj(_cursor.getFloat(_cursorIndexOfHyj9zhj));
-        }
-        _result.setBz(_cursor.getString(_cursorIndexOfBz));
-        _result.setZ1(_cursor.getString(_cursorIndexOfZ1));
-        _result.setZ2(_cursor.getString(_cursorIndexOfZ2));
-        _result.setZ3(_cursor.getString(_cursorIndexOfZ3));
-        _result.setZ4(_cursor.getString(_cursorIndexOfZ4));
-        _result.setZ5(_cursor.getString(_cursorIndexOfZ5));
-        _result.setZ6(_cursor.getString(_cursorIndexOfZ6));
-        _result.setZ7(_cursor.getString(_cursorIndexOfZ7));
-      } else {
-        _result = null;
       }
       return _result;
     } finally {
