@@ -139,10 +139,18 @@ public class FoodMenuManagerTest {
         assertFalse(single("B01").hasPresentOrAddPrice());
 
         NumberGenerator.getInstance().setServerTime(new LocalDateTime(2024, 1, 4, 12, 0)); // Thursday
+        sleepPastMillisecond(); // a run tells its rules from older ones by the millisecond it starts
         menu.applyMealTimeSchedules();
         assertNull(a02.getPresentList());
         assertNull(a02.getAddPriceList());
         assertFalse(a02.hasPresentOrAddPrice());
+    }
+
+    private static void sleepPastMillisecond() {
+        long start = System.currentTimeMillis();
+        while (System.currentTimeMillis() == start) {
+            Thread.yield();
+        }
     }
 
     private Single single(String xmbh) {
