@@ -1,11 +1,11 @@
 package com.torvetro.huigou.fragment;
 
+import static com.torvetro.huigou.fragment.OrderingScreen.await;
+import static com.torvetro.huigou.fragment.OrderingScreen.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.databinding.DataBindingUtil;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -42,7 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 import java.util.Observer;
-import java.util.function.BooleanSupplier;
 
 /**
  * Paying a bill of 红烧肉 ×2 (28, 10 points each) and 拍黄瓜 (8): 64 in all.
@@ -157,24 +156,5 @@ public class CloudDetailFragmentTest {
         action.run();
         await(() -> notified[0] > 0);
         cart.deleteObserver(observer);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            idle();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -1,11 +1,11 @@
 package com.torvetro.huigou.fragment;
 
+import static com.torvetro.huigou.fragment.OrderingScreen.await;
+import static com.torvetro.huigou.fragment.OrderingScreen.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.databinding.DataBindingUtil;
-import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 
@@ -72,10 +72,7 @@ public class MealFragmentTest {
         binding.button.performClick();
         assertEquals(1, closed[0]);
 
-        long end = System.currentTimeMillis() + 5000;
-        while (notified[0] == 0 && System.currentTimeMillis() < end) {
-            idle();
-        }
+        await(() -> notified[0] > 0);
         cart.deleteObserver(observer);
         List<Wmlsb> children = cart.getOrderItems().get(0).getChildList();
         assertEquals("馒头", children.get(0).getXmmc());
@@ -90,9 +87,5 @@ public class MealFragmentTest {
             }
         }
         throw new AssertionError("no meal");
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
