@@ -99,6 +99,7 @@ public class OrderCart extends Observable {
         header.setJysj(new LocalDateTime());
         header.setJsj(AppSettings.deviceName);
         header.setBy12("2");
+        header.setSfyjz("0");
         if (!TextUtils.isEmpty(bz)) {
             header.setBy7(bz);
         }

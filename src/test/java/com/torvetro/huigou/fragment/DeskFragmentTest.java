@@ -2,11 +2,13 @@ package com.torvetro.huigou.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -22,6 +24,7 @@ import com.torvetro.huigou.db.entry.Wmlsb;
 import com.torvetro.huigou.fragment.dialog.InputDialogFragment;
 import com.torvetro.huigou.fragment.dialog.MergeTableDialogFragment;
 import com.torvetro.huigou.fragment.dialog.OpenTableDialogFragment;
+import com.torvetro.huigou.fragment.dialog.PromptDialogFragment;
 import com.torvetro.huigou.server.SyncedApp;
 
 import org.junit.After;
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.sql.PreparedStatement;
 import java.util.ArrayList;
@@ -93,9 +97,13 @@ public class DeskFragmentTest {
         throw new AssertionError(name);
     }
 
-    private void tapDesk(String name) {
+    private View tile(String name) {
         RecyclerView desks = page().getView().findViewById(R.id.deskRecyclerView);
-        desks.findViewHolderForAdapterPosition(DeskManager.getInstance().getDesks().indexOf(desk(name))).itemView.performClick();
+        return desks.findViewHolderForAdapterPosition(DeskManager.getInstance().getDesks().indexOf(desk(name))).itemView;
+    }
+
+    private void tapDesk(String name) {
+        tile(name).performClick();
         SyncedApp.await(() -> true);
     }
 
@@ -118,8 +126,19 @@ public class DeskFragmentTest {
         }
     }
 
+    /** The texts a view shows, in order, each followed by a space. */
+    private static void collectTexts(View view, StringBuilder texts) {
+        if (view instanceof TextView) {
+            texts.append(((TextView) view).getText()).append(' ');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
     @Test(timeout = 120000)
-    public void openATableOrderAndSubmitTheLines() throws Exception {
+    public void aTableOrderedFromTheAppShowsTakenAndReopensItsOrder() throws Exception {
         openDeskPage();
         tapDesk("A1");
         View open = shown(OpenTableDialogFragment.class).getView();
@@ -157,22 +176,33 @@ public class DeskFragmentTest {
         assertEquals(1, lines.size());
         assertEquals("2002", lines.get(0).get("xmbh"));
         assertEquals("1", lines.get(0).get("sfyxd"));
-    }
 
-    @Test(timeout = 120000)
-    public void joinATableThatHasAnOrderAndFollowItsHeader() throws Exception {
-        orderOnServer("POS2-1", "A2");
-        openDeskPage();
-        SyncedApp.await(() -> desk("A2").getDeskStatusList().size() == 1);
+        // 确定退出: back to the tables, where A1 is taken by this order
+        activity.onBackPressed();
+        SyncedApp.await(() -> shown(PromptDialogFragment.class) != null);
+        shown(PromptDialogFragment.class).getView().findViewById(R.id.btn_ok).performClick();
+        SyncedApp.await(() -> page() instanceof DeskFragment && desk("A1").getDeskStatusList().size() == 1);
+        assertEquals(wmdbh, desk("A1").getDeskStatusList().get(0).getWmdbh());
+        StringBuilder shown = new StringBuilder();
+        collectTexts(tile("A1"), shown);
+        assertTrue(shown.toString(), shown.toString().startsWith("A1 ¥8 3人 "));
 
-        tapDesk("A2");
+        tapDesk("A1");
+        InputDialogFragment password = shown(InputDialogFragment.class);
+        ((TextView) password.getView().findViewById(R.id.noImeEditText)).setText("1234");
+        password.getView().findViewById(R.id.btn_ok).performClick();
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(shown(OpenTableDialogFragment.class));
+
+        tapDesk("A1");
         confirmPassword();
         SyncedApp.await(() -> page() instanceof OrderFragment);
-        assertEquals("单号:POS2-1\n桌号:A2", ((TextView) page().getView().findViewById(R.id.titleView)).getText().toString());
-        assertEquals("1001", AppDatabase.getInstance().getWmlsbDao().getAll().get(0).getXmbh());
+        assertEquals("单号:" + wmdbh + "\n桌号:A1", ((TextView) page().getView().findViewById(R.id.titleView)).getText().toString());
+        assertEquals("2002", AppDatabase.getInstance().getWmlsbDao().getAll().get(0).getXmbh());
 
+        // The open order follows its header on the server
         try (PreparedStatement guests = app.server.shop.prepareStatement("UPDATE wmlsbjb SET jcrs = 5 WHERE wmdbh = ?")) {
-            guests.setString(1, "POS2-1");
+            guests.setString(1, wmdbh);
             guests.executeUpdate();
         }
         SyncedApp.await(() -> AppDatabase.getInstance().getWmlsbjbDao().getFirst().getJcrs() == 5f);
