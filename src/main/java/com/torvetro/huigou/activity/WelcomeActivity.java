@@ -65,6 +65,7 @@ public class WelcomeActivity extends BaseActivity {
         // switched off here.
         InitManager.getInstance().setCanDownTime(false);
         OrderCart.getInstance().resetGradeLevel();
+        OrderCart.getInstance().setUserCardInfo(null);
 
         dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         minuteFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");

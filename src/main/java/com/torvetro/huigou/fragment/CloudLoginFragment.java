@@ -274,7 +274,6 @@ public class CloudLoginFragment extends BaseFragment implements View.OnClickList
                                     showMessage("没有符合查询条件的会员\n电话号码或消费密码错误");
                                 } else {
                                     UserCardInfo cardInfo = list.get(0);
-                                    OrderCart.getInstance().setUserCardInfo(cardInfo);
                                     if (null == cardInfo.getOccupation()) {
                                         cardInfo.setOccupation("");
                                     }
@@ -282,6 +281,7 @@ public class CloudLoginFragment extends BaseFragment implements View.OnClickList
                                         if ("0".equals(cardInfo.getStatus())) {
                                             showMessage("该会员已停用\n您不能进行消费");
                                         } else if (listener != null) {
+                                            OrderCart.getInstance().setUserCardInfo(cardInfo);
                                             if (OrderMode.SELF_SERVICE_MEMBER == AppSettings.orderMode) {
                                                 OrderCart.getInstance().updateGradeLevel();
                                                 listener.onMemberConsume(cardInfo);

@@ -1,6 +1,7 @@
 package com.torvetro.huigou.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.databinding.DataBindingUtil;
@@ -13,15 +14,19 @@ import android.widget.TextView;
 
 import com.torvetro.huigou.R;
 import com.torvetro.huigou.activity.ContainerActivity;
+import com.torvetro.huigou.activity.WelcomeActivity;
 import com.torvetro.huigou.app.OrderCart;
 import com.torvetro.huigou.bean.Payment;
 import com.torvetro.huigou.constant.PayType;
 import com.torvetro.huigou.databinding.AbstractLoginBinding;
 import com.torvetro.huigou.databinding.AbstractWalletBinding;
+import com.torvetro.huigou.event.MessageEvent;
 import com.torvetro.huigou.fragment.dialog.InputDialogFragment;
 import com.torvetro.huigou.fragment.dialog.TicketDialogFragment;
 import com.torvetro.huigou.server.Kiosk;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import standin.StandIn;
 
@@ -105,7 +111,7 @@ public class CloudLoginFragmentTest {
     }
 
     @Test(timeout = 60000)
-    public void keypadPanelLogsTheMemberIn() throws Exception {
+    public void keypadPanelLogsTheMemberInUntilTheNextGuestsWelcome() throws Exception {
         Kiosk.order("2001");
         AbstractLoginBinding login = loginPage();
 
@@ -115,5 +121,34 @@ public class CloudLoginFragmentTest {
 
         shown(CloudDetailFragment.class);
         assertEquals(Kiosk.MEMBER, OrderCart.getInstance().getUserCardInfo().getFromUser());
+
+        ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        assertNull(OrderCart.getInstance().getUserCardInfo());
+        welcome.pause().stop();
+    }
+
+    @Test(timeout = 60000)
+    public void aWrongConsumptionPasswordLeavesNoMemberInTheCart() throws Exception {
+        Kiosk.order("2001");
+        AbstractLoginBinding login = loginPage();
+        Messages messages = new Messages();
+        EventBus.getDefault().register(messages);
+        try {
+            login.scanInput.setText("13800000000,9999");
+            login.scanInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            Kiosk.await(() -> messages.texts.contains("没有符合查询条件的会员\n电话号码或消费密码错误"));
+        } finally {
+            EventBus.getDefault().unregister(messages);
+        }
+        assertNull(OrderCart.getInstance().getUserCardInfo());
+    }
+
+    public static class Messages {
+        final List<String> texts = new CopyOnWriteArrayList<>();
+
+        @Subscribe
+        public void onMessage(MessageEvent event) {
+            texts.add(event.message);
+        }
     }
 }
