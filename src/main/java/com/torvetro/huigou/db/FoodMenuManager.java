@@ -379,19 +379,20 @@ public class FoodMenuManager extends Observable {
               Jyxmsz jyxmsz1 = database.getJyxmszDao().findByXmbh(tcsd.getXmbh1());
               tcsd.setJyxmsz(jyxmsz1);
               Meal meal = new Meal(tcsd, children);
-              meals.add(meal);
               if (!this.meals.contains(meal)) {
                 this.meals.add(meal);
               }
+              // Every page offers the recorded meal, the one applyTastes gives tastes to.
+              meals.add(this.meals.get(this.meals.indexOf(meal)));
             } else {
               // 如果该主项项目没有子项目
               Jyxmsz jyxmsz1 = database.getJyxmszDao().findByXmbh(tcsd.getXmbh1());
               tcsd.setJyxmsz(jyxmsz1);
               Meal meal = new Meal(tcsd, null);
-              meals.add(meal);
               if (!this.meals.contains(meal)) {
                 this.meals.add(meal);
               }
+              meals.add(this.meals.get(this.meals.indexOf(meal)));
             }
           }
         }
