@@ -1,7 +1,9 @@
 // Stand-in server: the pay service at PaySet's address (fwqdz), not rebuilt. The QR pages register the order and hand
 // out a page whose image is the stand-in's QR picture; the pay-code calls (micropay, barpay) register the order as
 // waiting for the customer; every query answers the order's state, which stays unpaid until test code calls
-// StandIn.setPaid (no HTTP route pays an order). Unknown orders answer ORDERNOTEXIST.
+// StandIn.setPaid (no HTTP route pays an order). A paid Alipay order answers its state, '*' and the electronic
+// consumption card it was paid with, a new card for each order; a paid WeChat order answers SUCCESS alone. Unknown
+// orders answer ORDERNOTEXIST.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -25,6 +27,8 @@ class PayPages implements HttpHandler {
 
     /** Order number → its state as the pay service words it. */
     private final Map<String, String> orders = new LinkedHashMap<>();
+    /** The number of electronic consumption cards handed to paid Alipay orders so far. */
+    private int cards;
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
@@ -62,7 +66,8 @@ class PayPages implements HttpHandler {
 
     void setPaid(String orderNo) {
         synchronized (orders) {
-            orders.put(orderNo, "SUCCESS");
+            orders.put(orderNo, "WAIT_BUYER_PAY".equals(orders.get(orderNo))
+                    ? "TRADE_SUCCESS*" + String.format("88%014d", ++cards) : "SUCCESS");
         }
     }
 

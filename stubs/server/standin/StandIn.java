@@ -176,7 +176,7 @@ public class StandIn {
         }
     }
 
-    /** Marks a pay order paid: its next query answers SUCCESS. */
+    /** Marks a pay order paid: its next query answers SUCCESS (an Alipay order: TRADE_SUCCESS*its card). */
     public void setPaid(String orderNo) {
         pay.setPaid(orderNo);
     }

@@ -1,11 +1,13 @@
 package com.torvetro.huigou.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.torvetro.huigou.R;
@@ -24,11 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
+import java.util.Map;
 
 import standin.StandIn;
 
 /**
- * Paying an order of 宫保鸡丁 (28) by WeChat on the QR page the kiosk shows.
+ * Paying an order of 宫保鸡丁 (28) by WeChat or Alipay on the QR page the kiosk shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QrCodePay2FragmentTest {
@@ -63,5 +66,28 @@ public class QrCodePay2FragmentTest {
         assertTrue(next.getBooleanExtra("remoteCommit", false));
         assertEquals(orderNo, AppDatabase.getInstance().getWmlsbjbDao().getFirst().getBy13());
         assertEquals(28f, OrderCart.getInstance().getQrCodePay().getPrice(), 0.001f);
+    }
+
+    @Test(timeout = 60000)
+    public void aPaidAlipayOrderIsCommittedAsAlipayWithItsCard() throws Exception {
+        StandIn server = Kiosk.order("1001");
+        controller = Robolectric.buildActivity(ContainerActivity.class).setup();
+        ContainerActivity activity = controller.get();
+        activity.showQrCodePage(false, QrCodeType.ALIPAY, OrderCart.getInstance().getMoney().getReceivableFloat());
+        ImageView code = Kiosk.shown(activity, QrCodePay2Fragment.class).getView().findViewById(R.id.qrCodeImageView);
+        Kiosk.await(() -> code.getDrawable() != null);
+        List<String> orders = server.payOrders();
+        server.setPaid(orders.get(orders.size() - 1));
+        Kiosk.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        ActivityController<DataCommitAty> commit = Robolectric.buildActivity(DataCommitAty.class,
+                shadowOf(activity).getNextStartedActivity()).setup();
+        Kiosk.await(() -> commit.get().findViewById(R.id.paySuccessLayout).getVisibility() == View.VISIBLE);
+        commit.pause().stop();
+        String wmdbh = AppDatabase.getInstance().getWmlsbjbDao().getFirst().getWmdbh();
+        Map<String, Object> paid = server.shopQuery("SELECT bm, nr FROM xsfkfs WHERE xsdh = ?", wmdbh).get(0);
+        assertEquals("PPPPP", paid.get("bm"));
+        assertEquals("支付宝支付", paid.get("nr"));
+        assertNotNull(server.shopQuery("SELECT by16 FROM wmlsbjb WHERE wmdbh = ?", wmdbh).get(0).get("by16"));
     }
 }

@@ -2,6 +2,7 @@ package com.torvetro.huigou.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,7 +37,7 @@ import java.util.List;
 import standin.StandIn;
 
 /**
- * Paying an order of 宫保鸡丁 (28) at a kiosk that scans the customer's WeChat pay code.
+ * Paying an order of 宫保鸡丁 (28) at a kiosk that scans the customer's WeChat or Alipay pay code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QrCodePayFragmentTest {
@@ -81,6 +82,28 @@ public class QrCodePayFragmentTest {
         assertEquals(DataCommitAty.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("remoteCommit", false));
         assertEquals(orderNo, AppDatabase.getInstance().getWmlsbjbDao().getFirst().getBy13());
+    }
+
+    @Test(timeout = 60000)
+    public void aScannedAlipayCodeKeepsTheCardItWasPaidWith() throws Exception {
+        StandIn server = Kiosk.order("1001");
+        App app = App.getInstance();
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString(app.getString(R.string.pref_key_scan_pay_type), ScanPayType.SELF_TYPE.name()).commit();
+        AppSettings.updateSettings();
+        controller = Robolectric.buildActivity(ContainerActivity.class).setup();
+        ContainerActivity activity = controller.get();
+        activity.showQrCodePage(false, QrCodeType.ALIPAY, OrderCart.getInstance().getMoney().getReceivableFloat());
+        EditText scanner = Kiosk.shown(activity, QrCodePayFragment.class).getView().findViewById(R.id.noImeEditText);
+        int before = server.payOrders().size();
+        scanner.setText("284567890123456789");
+        scanner.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        Kiosk.await(() -> server.payOrders().size() > before);
+
+        List<String> orders = server.payOrders();
+        server.setPaid(orders.get(orders.size() - 1));
+        Kiosk.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertNotNull(AppDatabase.getInstance().getWmlsbjbDao().getFirst().getBy16());
     }
 
     public static class Waiting {
