@@ -15,9 +15,7 @@ import android.widget.TextView;
 import com.torvetro.huigou.R;
 import com.torvetro.huigou.activity.ContainerActivity;
 import com.torvetro.huigou.activity.WelcomeActivity;
-import com.torvetro.huigou.adapter.MenuAdapter;
 import com.torvetro.huigou.bean.Desk;
-import com.torvetro.huigou.bean.food.FoodItem;
 import com.torvetro.huigou.db.AppDatabase;
 import com.torvetro.huigou.db.DeskManager;
 import com.torvetro.huigou.db.entry.Wmlsb;
@@ -154,13 +152,7 @@ public class DeskFragmentTest {
         assertEquals("团体", header.get("jcfs"));
         assertEquals(3, ((Number) header.get("jcrs")).intValue());
 
-        RecyclerView menu = page().getView().findViewById(R.id.menuRecyclerView);
-        List<FoodItem> items = ((MenuAdapter) menu.getAdapter()).getItems();
-        int dish = 0;
-        while (!"橙汁".equals(items.get(dish).getName())) {
-            dish++;
-        }
-        menu.findViewHolderForAdapterPosition(dish).itemView.performClick();
+        StandInMenuTest.tapDish(page().getView().findViewById(R.id.menuRecyclerView), "橙汁");
         SyncedApp.await(() -> page() instanceof SingleAndMealFragment);    // 橙汁 alone or in the set meal
         page().getView().findViewById(R.id.confirmButton).performClick();
         SyncedApp.await(() -> AppDatabase.getInstance().getWmlsbDao().getAll().size() == 1);

@@ -73,7 +73,11 @@ public class StandInMenuTest {
     }
 
     private void tapDish(String name) {
-        RecyclerView menu = (RecyclerView) view(R.id.menuRecyclerView);
+        tapDish((RecyclerView) view(R.id.menuRecyclerView), name);
+    }
+
+    /** Scrolls the menu to the dish of that name and taps it. */
+    static void tapDish(RecyclerView menu, String name) {
         List<FoodItem> items = ((MenuAdapter) menu.getAdapter()).getItems();
         int dish = 0;
         while (!name.equals(items.get(dish).getName())) {
