@@ -3,7 +3,6 @@ package com.torvetro.huigou.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -14,7 +13,6 @@ import android.widget.TextView;
 
 import com.torvetro.huigou.R;
 import com.torvetro.huigou.activity.ContainerActivity;
-import com.torvetro.huigou.activity.WelcomeActivity;
 import com.torvetro.huigou.bean.Desk;
 import com.torvetro.huigou.db.AppDatabase;
 import com.torvetro.huigou.db.DeskManager;
@@ -29,20 +27,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.sql.PreparedStatement;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 /** Table service (COMMIT mode) on the desk page, after the download from the stand-in server and with its sync running. */
 @RunWith(RobolectricTestRunner.class)
 public class DeskFragmentTest {
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
     private SyncedApp app;
     private ContainerActivity activity;
 
@@ -53,9 +47,6 @@ public class DeskFragmentTest {
 
     @After
     public void tearDown() throws Exception {
-        for (ActivityController<?> controller : controllers) {
-            controller.pause().stop();
-        }
         if (app != null) {
             app.stop();
         }
@@ -63,13 +54,7 @@ public class DeskFragmentTest {
 
     /** Taps the welcome screen the download opened and shows the desk page. */
     private void openDeskPage() {
-        ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class, app.next).setup();
-        controllers.add(welcome);
-        welcome.get().findViewById(R.id.tv_click).performClick();
-        ActivityController<ContainerActivity> container = Robolectric.buildActivity(ContainerActivity.class,
-                shadowOf(welcome.get()).getNextStartedActivity()).setup();
-        controllers.add(container);
-        activity = container.get();
+        activity = app.tapWelcome();
         SyncedApp.await(() -> page() instanceof DeskFragment);
     }
 

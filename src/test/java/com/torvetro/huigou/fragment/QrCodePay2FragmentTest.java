@@ -43,17 +43,21 @@ public class QrCodePay2FragmentTest {
         controller.pause().stop();
     }
 
+    /** Shows the QR page of the given type for the order and waits for its code; the pay order it registered. */
+    private String qrPage(StandIn server, QrCodeType type) {
+        controller = Robolectric.buildActivity(ContainerActivity.class).setup();
+        controller.get().showQrCodePage(false, type, OrderCart.getInstance().getMoney().getReceivableFloat());
+        ImageView code = Kiosk.shown(controller.get(), QrCodePay2Fragment.class).getView().findViewById(R.id.qrCodeImageView);
+        Kiosk.await(() -> code.getDrawable() != null);
+        List<String> orders = server.payOrders();
+        return orders.get(orders.size() - 1);
+    }
+
     @Test(timeout = 60000)
     public void qrPageShowsTheCodeWaitsWhileUnpaidAndGoesOnToTheCommitOncePaid() throws Exception {
         StandIn server = Kiosk.order("1001");
-        controller = Robolectric.buildActivity(ContainerActivity.class).setup();
+        String orderNo = qrPage(server, QrCodeType.WECHATPAY);
         ContainerActivity activity = controller.get();
-        activity.showQrCodePage(false, QrCodeType.WECHATPAY, OrderCart.getInstance().getMoney().getReceivableFloat());
-
-        ImageView code = Kiosk.shown(activity, QrCodePay2Fragment.class).getView().findViewById(R.id.qrCodeImageView);
-        Kiosk.await(() -> code.getDrawable() != null);
-        List<String> orders = server.payOrders();
-        String orderNo = orders.get(orders.size() - 1);
         // Unpaid: the page keeps polling past a round of its 3 s
         long until = System.currentTimeMillis() + 4000;
         Kiosk.await(() -> System.currentTimeMillis() > until);
@@ -71,13 +75,8 @@ public class QrCodePay2FragmentTest {
     @Test(timeout = 60000)
     public void aPaidAlipayOrderIsCommittedAsAlipayWithItsCard() throws Exception {
         StandIn server = Kiosk.order("1001");
-        controller = Robolectric.buildActivity(ContainerActivity.class).setup();
+        server.setPaid(qrPage(server, QrCodeType.ALIPAY));
         ContainerActivity activity = controller.get();
-        activity.showQrCodePage(false, QrCodeType.ALIPAY, OrderCart.getInstance().getMoney().getReceivableFloat());
-        ImageView code = Kiosk.shown(activity, QrCodePay2Fragment.class).getView().findViewById(R.id.qrCodeImageView);
-        Kiosk.await(() -> code.getDrawable() != null);
-        List<String> orders = server.payOrders();
-        server.setPaid(orders.get(orders.size() - 1));
         Kiosk.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         ActivityController<DataCommitAty> commit = Robolectric.buildActivity(DataCommitAty.class,

@@ -49,17 +49,22 @@ public class QrCodePayFragmentTest {
         controller.pause().stop();
     }
 
-    @Test(timeout = 60000)
-    public void scannedPayCodeWaitsWhileUnpaidAndGoesOnToTheCommitOncePaid() throws Exception {
-        StandIn server = Kiosk.order("1001");
+    /** The page that scans the customer's pay code for the order, opened as the given pay type. */
+    private QrCodePayFragment scanPage(QrCodeType type) {
         App app = App.getInstance();
         PreferenceManager.getDefaultSharedPreferences(app).edit()
                 .putString(app.getString(R.string.pref_key_scan_pay_type), ScanPayType.SELF_TYPE.name()).commit();
         AppSettings.updateSettings();
         controller = Robolectric.buildActivity(ContainerActivity.class).setup();
+        controller.get().showQrCodePage(false, type, OrderCart.getInstance().getMoney().getReceivableFloat());
+        return Kiosk.shown(controller.get(), QrCodePayFragment.class);
+    }
+
+    @Test(timeout = 60000)
+    public void scannedPayCodeWaitsWhileUnpaidAndGoesOnToTheCommitOncePaid() throws Exception {
+        StandIn server = Kiosk.order("1001");
+        QrCodePayFragment page = scanPage(QrCodeType.WECHATPAY);
         ContainerActivity activity = controller.get();
-        activity.showQrCodePage(false, QrCodeType.WECHATPAY, OrderCart.getInstance().getMoney().getReceivableFloat());
-        QrCodePayFragment page = Kiosk.shown(activity, QrCodePayFragment.class);
         Waiting waiting = new Waiting();
         EventBus.getDefault().register(waiting);
         try {
@@ -87,14 +92,7 @@ public class QrCodePayFragmentTest {
     @Test(timeout = 60000)
     public void aScannedAlipayCodeKeepsTheCardItWasPaidWith() throws Exception {
         StandIn server = Kiosk.order("1001");
-        App app = App.getInstance();
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putString(app.getString(R.string.pref_key_scan_pay_type), ScanPayType.SELF_TYPE.name()).commit();
-        AppSettings.updateSettings();
-        controller = Robolectric.buildActivity(ContainerActivity.class).setup();
-        ContainerActivity activity = controller.get();
-        activity.showQrCodePage(false, QrCodeType.ALIPAY, OrderCart.getInstance().getMoney().getReceivableFloat());
-        EditText scanner = Kiosk.shown(activity, QrCodePayFragment.class).getView().findViewById(R.id.noImeEditText);
+        EditText scanner = scanPage(QrCodeType.ALIPAY).getView().findViewById(R.id.noImeEditText);
         int before = server.payOrders().size();
         scanner.setText("284567890123456789");
         scanner.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
@@ -102,7 +100,7 @@ public class QrCodePayFragmentTest {
 
         List<String> orders = server.payOrders();
         server.setPaid(orders.get(orders.size() - 1));
-        Kiosk.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Kiosk.await(() -> shadowOf(controller.get()).peekNextStartedActivity() != null);
         assertNotNull(AppDatabase.getInstance().getWmlsbjbDao().getFirst().getBy16());
     }
 

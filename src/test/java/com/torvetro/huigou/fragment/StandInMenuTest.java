@@ -2,7 +2,6 @@ package com.torvetro.huigou.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -11,7 +10,6 @@ import android.widget.TextView;
 
 import com.torvetro.huigou.R;
 import com.torvetro.huigou.activity.ContainerActivity;
-import com.torvetro.huigou.activity.WelcomeActivity;
 import com.torvetro.huigou.adapter.MenuAdapter;
 import com.torvetro.huigou.app.OrderCart;
 import com.torvetro.huigou.bean.food.FoodItem;
@@ -23,11 +21,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -35,20 +30,13 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StandInMenuTest {
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
     private SyncedApp app;
     private ContainerActivity activity;
 
     @Before
     public void setUp() throws Exception {
         app = new SyncedApp("pref_key_order_mode", "SELF_SERVICE", "pref_key_countdown_enabled", false);
-        ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class, app.next).setup();
-        controllers.add(welcome);
-        welcome.get().findViewById(R.id.tv_click).performClick();
-        ActivityController<ContainerActivity> container = Robolectric.buildActivity(ContainerActivity.class,
-                shadowOf(welcome.get()).getNextStartedActivity()).setup();
-        controllers.add(container);
-        activity = container.get();
+        activity = app.tapWelcome();
         SyncedApp.await(() -> page() instanceof ChoiceFragment);
         page().getView().findViewById(R.id.eatInLayout).performClick();
         SyncedApp.await(() -> page() instanceof MenuFragment);
@@ -56,9 +44,6 @@ public class StandInMenuTest {
 
     @After
     public void tearDown() throws Exception {
-        for (ActivityController<?> controller : controllers) {
-            controller.pause().stop();
-        }
         if (app != null) {
             app.stop();
         }

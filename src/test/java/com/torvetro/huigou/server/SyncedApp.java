@@ -11,8 +11,10 @@ import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import com.torvetro.huigou.R;
+import com.torvetro.huigou.activity.ContainerActivity;
 import com.torvetro.huigou.activity.DownloadActivity;
 import com.torvetro.huigou.activity.SettingsActivity;
+import com.torvetro.huigou.activity.WelcomeActivity;
 import com.torvetro.huigou.app.InitManager;
 import com.torvetro.huigou.app.OrderCart;
 import com.torvetro.huigou.db.AppDatabase;
@@ -27,6 +29,8 @@ import org.robolectric.android.controller.ServiceController;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import standin.StandIn;
@@ -41,6 +45,7 @@ public final class SyncedApp {
     /** The screen DownloadActivity opens once the download has ended. */
     public final Intent next;
     private final ServiceController<DataSyncService> service;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     /** Saves the preferences (key, value pairs; Strings or Booleans) over clerk 001, then starts and downloads. */
     public SyncedApp(Object... preferences) throws Exception {
@@ -89,8 +94,25 @@ public final class SyncedApp {
         settings.pause().stop();
     }
 
-    /** Ends the idle countdown and the sync (the service's thread quits after its current pass), and empties Room. */
+    /** Taps the welcome screen the download opened and starts the ordering screen it opens. */
+    public ContainerActivity tapWelcome() {
+        ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class, next).setup();
+        screens.add(welcome);
+        welcome.get().findViewById(R.id.tv_click).performClick();
+        ActivityController<ContainerActivity> container = Robolectric.buildActivity(ContainerActivity.class,
+                shadowOf(welcome.get()).getNextStartedActivity()).setup();
+        screens.add(container);
+        return container.get();
+    }
+
+    /**
+     * Stops the screens tapWelcome opened, ends the idle countdown and the sync (the service's thread quits after its
+     * current pass), and empties Room.
+     */
     public void stop() throws Exception {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop();
+        }
         InitManager.getInstance().stop();
         Field looper = DataSyncService.class.getDeclaredField("workLooper");
         looper.setAccessible(true);
