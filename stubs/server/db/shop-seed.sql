@@ -1,7 +1,7 @@
 -- Stand-in server: seed of the shop database (run after shop-schema.sql): a small shop with a clerk, three categories,
 -- dishes and drinks, a set meal with two choice groups, a dish outside it, a dish group, a gift and an add-price offer,
--- tastes, tables in one hall, guest types, plate numbers, a member price level, and the device's pay and cloud settings. standin.StandIn points payset.fwqdz and wxfwqdz.sip
--- at its own address and port after loading this file.
+-- tastes, tables in one hall, guest types, plate numbers, a member price level, and the device's pay and cloud settings.
+-- standin.StandIn points payset.fwqdz and wxfwqdz.sip at its own address and port after loading this file.
 
 INSERT INTO yhjbqk (yhbh, yhmc) VALUES ('001', '收银员');
 

@@ -15,6 +15,7 @@ import com.torvetro.huigou.app.OrderCart;
 import com.torvetro.huigou.bean.food.FoodItem;
 import com.torvetro.huigou.bean.food.OrderItem;
 import com.torvetro.huigou.fragment.dialog.TasteDialogFragment;
+import com.torvetro.huigou.server.Kiosk;
 import com.torvetro.huigou.server.SyncedApp;
 
 import org.junit.After;
@@ -122,11 +123,8 @@ public class StandInMenuTest {
         tap(slot(slots, 0), 1);    // 鱼香肉丝
         tap(slot(slots, 1), 0);    // 可乐
         view(R.id.addButton).performClick();
-        SyncedApp.await(() -> activity.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof TasteDialogFragment));
 
-        TasteDialogFragment tastes = (TasteDialogFragment) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof TasteDialogFragment).findFirst().get();
+        TasteDialogFragment tastes = Kiosk.shown(activity, TasteDialogFragment.class);
         assertEquals("鱼香肉丝 口味选择", ((TextView) tastes.getView().findViewById(R.id.titleView)).getText().toString());
         assertTrue(cart().isEmpty());
     }
