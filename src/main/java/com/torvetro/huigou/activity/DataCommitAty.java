@@ -59,6 +59,7 @@ public class DataCommitAty extends BaseActivity implements View.OnClickListener,
         dataCommitter = new DataCommit(this);
         bindViews();
         setListeners();
+        dataCommitter.dataCommit(remoteCommit);
     }
 
     //加载前一个页面传过来的参数
@@ -89,9 +90,6 @@ public class DataCommitAty extends BaseActivity implements View.OnClickListener,
         // Each subscription here is paired with the unregister in onStop.
         EventBus.getDefault().register(this);
         dotsProgressBar.showNow();
-        // This runs on every start, not only the first, so returning to the foreground starts the
-        // commit again.
-        dataCommitter.dataCommit(remoteCommit);
     }
 
     @Override

@@ -51,15 +51,22 @@ public class DataCommitAtyTest {
     }
 
     private StandIn paidByMember(Payment... payments) throws Exception {
-        StandIn server = Kiosk.order("1001", "1001", "2001");
+        StandIn server = paidByWeChat(32f, "1001", "1001", "2001");
         OrderCart cart = OrderCart.getInstance();
         UserCardInfo member = Kiosk.member();
         cart.setUserCardInfo(member);
         cart.setPayments(Arrays.asList(payments));
         cart.setEnabled(true);
+        return server;
+    }
+
+    private static StandIn paidByWeChat(float price, String... xmbh) throws Exception {
+        StandIn server = Kiosk.order(xmbh);
+        OrderCart cart = OrderCart.getInstance();
+        cart.setEnabled(false);
         QrCodePay qrCodePay = new QrCodePay();
         qrCodePay.setTitle("微信支付");
-        qrCodePay.setPrice(32f);
+        qrCodePay.setPrice(price);
         cart.setQrCodePay(qrCodePay);
         Wmlsbjb header = AppDatabase.getInstance().getWmlsbjbDao().getFirst();
         header.setBy13(String.valueOf(System.currentTimeMillis()));
@@ -117,6 +124,23 @@ public class DataCommitAtyTest {
         activity.findViewById(R.id.continueButton).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test(timeout = 60000)
+    public void theScreenGoingOffAndOnDoesNotCommitThePaidOrderAgain() throws Exception {
+        StandIn server = paidByWeChat(28f, "1001");
+        commit();
+        String wmdbh = AppDatabase.getInstance().getWmlsbjbDao().getFirst().getWmdbh();
+        Kiosk.await(() -> printed(server).contains("账单号: " + wmdbh));
+
+        controller.pause().stop().restart().resume();
+        long until = System.currentTimeMillis() + 4000;
+        Kiosk.await(() -> System.currentTimeMillis() > until);
+
+        assertEquals(1, server.shopQuery("SELECT * FROM wmlsbjb WHERE wmdbh = ?", wmdbh).size());
+        assertEquals(1, server.shopQuery("SELECT * FROM xsjbxx WHERE xsdh = ?", wmdbh).size());
+        assertEquals(1, server.shopQuery("SELECT * FROM xsfkfs WHERE xsdh = ?", wmdbh).size());
+        assertEquals(1, printed(server).split("账单号: " + wmdbh, -1).length - 1);
     }
 
     @Test(timeout = 60000)
