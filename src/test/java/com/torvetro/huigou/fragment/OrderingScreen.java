@@ -2,10 +2,7 @@ package com.torvetro.huigou.fragment;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.SharedPreferences;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -24,11 +21,11 @@ import com.torvetro.huigou.constant.AppSettings;
 import com.torvetro.huigou.db.AppDatabase;
 import com.torvetro.huigou.db.FoodMenuManager;
 import com.torvetro.huigou.db.MenuRows;
+import com.torvetro.huigou.server.SyncedApp;
 import com.torvetro.huigou.view.CustomFrameLayout;
 
 import org.joda.time.LocalDateTime;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -58,18 +55,7 @@ class OrderingScreen {
         Field instance = InitManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-        Application app = RuntimeEnvironment.getApplication();
-        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putString(app.getString(R.string.pref_key_default_user_code), "01")
-                .putString(app.getString(R.string.pref_key_default_user_name), "收银员");
-        for (int i = 0; i < preferences.length; i += 2) {
-            if (preferences[i + 1] instanceof Boolean) {
-                editor.putBoolean((String) preferences[i], (Boolean) preferences[i + 1]);
-            } else {
-                editor.putString((String) preferences[i], (String) preferences[i + 1]);
-            }
-        }
-        editor.commit();
+        SyncedApp.putPreferences("01", preferences);
         AppSettings.updateSettings();
         NumberGenerator.getInstance().setServerTime(new LocalDateTime(2024, 1, 3, 12, 0));
         MenuRows.insert();

@@ -62,18 +62,8 @@ public final class SyncedApp {
         bus.setAccessible(true);
         bus.set(null, null);
         server = Server.start();
+        putPreferences("001", preferences);
         Application app = RuntimeEnvironment.getApplication();
-        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putString(app.getString(R.string.pref_key_default_user_code), "001")
-                .putString(app.getString(R.string.pref_key_default_user_name), "收银员");
-        for (int i = 0; i < preferences.length; i += 2) {
-            if (preferences[i + 1] instanceof Boolean) {
-                editor.putBoolean((String) preferences[i], (Boolean) preferences[i + 1]);
-            } else {
-                editor.putString((String) preferences[i], (String) preferences[i + 1]);
-            }
-        }
-        editor.commit();
         ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class).setup();
         settings.get().findViewById(R.id.startButton).performClick();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -92,6 +82,22 @@ public final class SyncedApp {
         next = opened[0];
         download.pause().stop();
         settings.pause().stop();
+    }
+
+    /** Signs in cashier userCode and puts the preferences, given as key and String or Boolean value pairs. */
+    public static void putPreferences(String userCode, Object... preferences) {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString(app.getString(R.string.pref_key_default_user_code), userCode)
+                .putString(app.getString(R.string.pref_key_default_user_name), "收银员");
+        for (int i = 0; i < preferences.length; i += 2) {
+            if (preferences[i + 1] instanceof Boolean) {
+                editor.putBoolean((String) preferences[i], (Boolean) preferences[i + 1]);
+            } else {
+                editor.putString((String) preferences[i], (String) preferences[i + 1]);
+            }
+        }
+        editor.commit();
     }
 
     /** Taps the welcome screen the download opened and starts the ordering screen it opens. */
