@@ -567,7 +567,7 @@ public class CloudDetailFragment extends BaseFragment implements TicketClickList
     private boolean isTicketSelected(Ticket ticket) {
         for (Payment payment : paymentAdapter.getPayments()) {
             String title = payment.title.replace("云会员-", "");
-            if (title.equals("积分抵扣金额") || title.equals(ticket.title)) {
+            if ((title.equals("积分抵扣金额") && ticket.payType == PayType.INTEGRAL_TYPE) || title.equals(ticket.title)) {
                 return true;
             }
         }

@@ -142,7 +142,7 @@ public class CloudLoginFragment extends BaseFragment implements View.OnClickList
     }
 
     private void onQuickLoginClick(View v) {
-        queryMember("13800000000", "1234");
+        queryMember(binding.phoneInput.getText().toString(), binding.passwordInput.getText().toString());
     }
 
     private void onSubmit(View v) {

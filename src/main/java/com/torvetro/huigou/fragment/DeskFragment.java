@@ -133,6 +133,8 @@ public class DeskFragment extends BaseFragment implements DeskGroupAdapter.OnGro
      * 错误信息
      */
     private void showQueryError() {
+        if (getContext() == null)
+            return;
         Toast.makeText(getContext(), "服务器查询错误", Toast.LENGTH_SHORT).show();
     }
 

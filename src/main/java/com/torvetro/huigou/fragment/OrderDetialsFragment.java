@@ -2,6 +2,7 @@ package com.torvetro.huigou.fragment;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -80,7 +81,10 @@ public class OrderDetialsFragment extends Fragment implements View.OnClickListen
         NetUtils.postListAsync(ServerUrls.getServerUrl(), sql, Wmlsb.class, new ListCallback<Wmlsb>() {
             @Override
             public void onListSuccess(List<Wmlsb> items) {
-                getActivity().runOnUiThread(new Runnable() {
+                FragmentActivity activity = getActivity();
+                if (activity == null)
+                    return;
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         adapter.setNewData(items);
@@ -100,7 +104,10 @@ public class OrderDetialsFragment extends Fragment implements View.OnClickListen
         NetUtils.postCheckAsync(ServerUrls.getServerUrl(), sql, new ResultCallback() {
             @Override
             public void onResultSuccess() {
-                getActivity().runOnUiThread(new Runnable() {
+                FragmentActivity activity = getActivity();
+                if (activity == null)
+                    return;
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         orderCountView.setText("催单+" + String.valueOf(orderCount));
@@ -112,7 +119,7 @@ public class OrderDetialsFragment extends Fragment implements View.OnClickListen
 
             @Override
             public void onResultError(Exception e) {
-
+                orderCount -= 1;
             }
         });
     }

@@ -213,6 +213,7 @@ public class QrCodePay2Fragment extends BaseFragment {
                             InputStream inputStream = imageBody.byteStream();
                             // decode the result into a bitmap
                             Bitmap bitmap = BitmapFactory.decodeStream(new BufferedInputStream(inputStream));
+                            imageBody.close();
                             // show the bitmap
                             handler4.post(() -> QrCodePay2Fragment.this.showQrBitmap(bitmap));
 
@@ -290,7 +291,6 @@ public class QrCodePay2Fragment extends BaseFragment {
                     serviceManager.log(DateUtils.getDateTime() + "轮询" + queryUrl + "\n");
                     try {
                         Thread.sleep(3000);
-                        InitManager.getInstance().resetRestTouchTime();
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
                     }

@@ -257,8 +257,9 @@ public class QrCodePayFragment extends BaseFragment {
                 // 微信付款码以1开头，18位
                 qrCodePay.setTitle("微信支付");
                 String by7 = paySet.getBy7();// 微信支付接口
-                if (TextUtils.isEmpty(by7)) {
+                if (!"原生态接口".equals(by7) && !"服务商接口".equals(by7)) {
                     showMessage("未设置微信支付调用方式");
+                    allowClose = true;
                     return;
                 }
                 if (by7.equals("原生态接口")) {

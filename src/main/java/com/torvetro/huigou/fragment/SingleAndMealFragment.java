@@ -129,7 +129,7 @@ public class SingleAndMealFragment extends Fragment {
         }
 
         String taste = null;
-        // tasteAdapter exists only when a bound single had a non-empty taste list, so a taste is
+        // tasteAdapter exists only when the bound single has a non-empty taste list, so a taste is
         // mandatory then. Returning here leaves the cart untouched.
         if (tasteAdapter != null) {
             taste = tasteAdapter.getCheckedText();
@@ -236,6 +236,7 @@ public class SingleAndMealFragment extends Fragment {
                 binding.tasteRecyclerView.setAdapter(tasteAdapter);
             } else {
                 binding.tasteRequiredLayout.setVisibility(View.GONE);
+                tasteAdapter = null;
             }
 
             // present
@@ -263,6 +264,7 @@ public class SingleAndMealFragment extends Fragment {
             } else {
                 // hide present view
                 binding.presentLayout.setVisibility(View.GONE);
+                presentAdapter = null;
             }
 
             // addPrice
@@ -288,6 +290,7 @@ public class SingleAndMealFragment extends Fragment {
             } else {
                 // hide addPrice view
                 binding.addPriceLayout.setVisibility(View.GONE);
+                addPriceAdapter = null;
             }
         }
 

@@ -59,7 +59,13 @@ public class OrderActivityTest {
         RecyclerView orders = Kiosk.shown(activity, MyOrderFragment.class).getView().findViewById(R.id.recyclerView);
         Kiosk.await(() -> orders.getChildCount() == 1);
         assertEquals("W1", ((TextView) orders.getChildAt(0).findViewById(R.id.tv_no)).getText().toString());
+        // Back before the order's lines come: its details go, the list stays
         orders.getChildAt(0).performClick();
+        activity.onBackPressed();
+        pause();
+        RecyclerView again = Kiosk.shown(activity, MyOrderFragment.class).getView().findViewById(R.id.recyclerView);
+        Kiosk.await(() -> again.getChildCount() == 1);
+        again.getChildAt(0).performClick();
 
         OrderDetialsFragment details = Kiosk.shown(activity, OrderDetialsFragment.class);
         RecyclerView lines = details.getView().findViewById(R.id.recyclerView);
@@ -70,5 +76,17 @@ public class OrderActivityTest {
 
         Kiosk.await(() -> "催单+1".equals(hurry.getText().toString()));
         assertEquals("1", server.shopQuery("SELECT by6 FROM wmlsbjb WHERE wmdbh = ?", "W1").get(0).get("by6"));
+
+        // Hurried again and left before the shop answers
+        hurry.performClick();
+        activity.onBackPressed();
+        pause();
+        assertEquals("2", server.shopQuery("SELECT by6 FROM wmlsbjb WHERE wmdbh = ?", "W1").get(0).get("by6"));
+    }
+
+    /** Waits a second, long enough for the shop to answer. */
+    private static void pause() {
+        long until = System.currentTimeMillis() + 1000;
+        Kiosk.await(() -> System.currentTimeMillis() > until);
     }
 }

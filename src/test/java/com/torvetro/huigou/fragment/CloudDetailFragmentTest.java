@@ -92,6 +92,21 @@ public class CloudDetailFragmentTest {
     }
 
     @Test
+    public void aCouponPaysWhatThePointsLeave() {
+        AbstractWalletBinding binding = start(100f);
+        binding.moneyLayout.performClick();
+        fragment.onTicketClick(new Gson().fromJson(
+                "{\"id\":\"7\",\"title\":\"8元券\",\"type\":1,\"couponmoney\":8,\"sl\":\"9\"}", Ticket.class));
+        idle();
+
+        List<Payment> payments = payments(binding);
+        assertEquals(2, payments.size());
+        assertEquals(PayType.COUPON_TYPE, payments.get(1).payType);
+        assertEquals(8f, payments.get(1).payMoney, 0.001f);
+        assertEquals(0f, money.getUnpaidFloat(), 0.001f);
+    }
+
+    @Test
     public void cashCouponsAreCappedAtWhatCoversTheBill() {
         AppSettings.cloudTicketDefaultOne = false;
         AbstractWalletBinding binding = start(0f);

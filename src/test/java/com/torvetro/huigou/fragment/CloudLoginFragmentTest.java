@@ -111,12 +111,25 @@ public class CloudLoginFragmentTest {
     }
 
     @Test(timeout = 60000)
-    public void keypadPanelLogsTheMemberInUntilTheNextGuestsWelcome() throws Exception {
+    public void keypadPanelLogsInTheMemberKeyedInUntilTheNextGuestsWelcome() throws Exception {
         Kiosk.order("2001");
         AbstractLoginBinding login = loginPage();
+        Messages messages = new Messages();
+        EventBus.getDefault().register(messages);
 
         login.inputLoginButton.performClick();
         Kiosk.await(() -> login.inputPanel.getVisibility() == View.VISIBLE && login.inputPanel.getRotationY() == 0f);
+        try {
+            // The fields as the panel opens name no member
+            login.quickLoginButton.performClick();
+            Kiosk.await(() -> messages.texts.contains("没有符合查询条件的会员\n电话号码或消费密码错误"));
+        } finally {
+            EventBus.getDefault().unregister(messages);
+        }
+        assertNull(OrderCart.getInstance().getUserCardInfo());
+
+        key(login, login.phoneInput, "13800000000");
+        key(login, login.passwordInput, "1234");
         login.quickLoginButton.performClick();
 
         shown(CloudDetailFragment.class);
@@ -141,6 +154,19 @@ public class CloudLoginFragmentTest {
             EventBus.getDefault().unregister(messages);
         }
         assertNull(OrderCart.getInstance().getUserCardInfo());
+    }
+
+    /** Empties the field with the keypad's delete key and keys in the digits. */
+    private static void key(AbstractLoginBinding login, EditText field, String digits) {
+        TextView[] keys = {login.num0, login.num1, login.num2, login.num3, login.num4, login.num5, login.num6,
+                login.num7, login.num8, login.num9};
+        field.requestFocus();
+        while (field.length() > 0) {
+            login.numDelete.performClick();
+        }
+        for (char digit : digits.toCharArray()) {
+            keys[digit - '0'].performClick();
+        }
     }
 
     public static class Messages {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.torvetro.huigou.R;
 import com.torvetro.huigou.app.OrderCart;
 import com.torvetro.huigou.bean.food.OrderItem;
+import com.torvetro.huigou.db.AppDatabase;
 import com.torvetro.huigou.db.FoodMenuManager;
 import com.torvetro.huigou.db.MenuRows;
 import com.torvetro.huigou.db.entry.Wmlsb;
@@ -89,6 +90,25 @@ public class ItemPagesTest {
         assertEquals(Float.valueOf(0f), options.get(0).getDj());
         assertEquals("雪碧", options.get(1).getXmmc());
         assertEquals(25f, OrderCart.getInstance().getMoney().getReceivableFloat(), 0.001f);
+    }
+
+    @Test(timeout = 60000)
+    public void aDishWhoseTastesTheSyncTakesOffWhileItsPageIsOpenGoesInWithoutOne() throws Exception {
+        MenuRows.schedule("M1", "A02", "1", MenuRows.detail("B01", null));    // 拍黄瓜 as a gift
+        FoodMenuManager.getInstance().reload();
+        FoodMenuManager.getInstance().applyMealTimeSchedules();
+        tapDish(4);    // 宫保鸡丁
+        AppDatabase.getInstance().getDmkwdydpDao().deleteAll();
+        FoodMenuManager.getInstance().reload();
+        FoodMenuManager.getInstance().notifyChangedAsync();
+        FoodMenuManager.getInstance().applyMealTimeSchedules();
+        OrderingScreen.await(() -> screen.view(R.id.tasteRequiredLayout).getVisibility() == View.GONE);
+
+        screen.cartChange(() -> screen.view(R.id.confirmButton).performClick());
+
+        assertTrue(screen.page() instanceof MenuFragment);
+        assertEquals("宫保鸡丁", cart().get(0).getMain().getXmmc());
+        assertEquals(22f, OrderCart.getInstance().getMoney().getReceivableFloat(), 0.001f);
     }
 
     @Test(timeout = 60000)

@@ -13,10 +13,13 @@ import android.widget.ImageView;
 import com.torvetro.huigou.R;
 import com.torvetro.huigou.activity.ContainerActivity;
 import com.torvetro.huigou.activity.DataCommitAty;
+import com.torvetro.huigou.app.App;
+import com.torvetro.huigou.app.InitManager;
 import com.torvetro.huigou.app.OrderCart;
 import com.torvetro.huigou.constant.QrCodeType;
 import com.torvetro.huigou.db.AppDatabase;
 import com.torvetro.huigou.server.Kiosk;
+import com.torvetro.huigou.server.SyncedApp;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,7 +43,9 @@ public class QrCodePay2FragmentTest {
     @After
     public void tearDown() {
         // Stopped, not destroyed: destroying the last activity ends the process.
-        controller.pause().stop();
+        if (controller != null) {
+            controller.pause().stop();
+        }
     }
 
     /** Shows the QR page of the given type for the order and waits for its code; the pay order it registered. */
@@ -70,6 +75,20 @@ public class QrCodePay2FragmentTest {
         assertTrue(next.getBooleanExtra("remoteCommit", false));
         assertEquals(orderNo, AppDatabase.getInstance().getWmlsbjbDao().getFirst().getBy13());
         assertEquals(28f, OrderCart.getInstance().getQrCodePay().getPrice(), 0.001f);
+    }
+
+    @Test(timeout = 60000)
+    public void anUnpaidQrPageLetsTheIdleCountdownRunOut() throws Exception {
+        SyncedApp app = new SyncedApp(App.getInstance().getString(R.string.pref_key_countdown_second), "4");
+        try {
+            ContainerActivity activity = app.tapWelcome();
+            activity.showQrCodePage(false, QrCodeType.WECHATPAY, 28f);
+            ImageView code = Kiosk.shown(activity, QrCodePay2Fragment.class).getView().findViewById(R.id.qrCodeImageView);
+            Kiosk.await(() -> code.getDrawable() != null);
+            Kiosk.await(() -> InitManager.getInstance().getCountdown() <= 0);
+        } finally {
+            app.stop();
+        }
     }
 
     @Test(timeout = 60000)

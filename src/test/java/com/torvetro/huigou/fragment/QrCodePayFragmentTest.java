@@ -19,9 +19,12 @@ import com.torvetro.huigou.app.App;
 import com.torvetro.huigou.constant.AppSettings;
 import com.torvetro.huigou.constant.QrCodeType;
 import com.torvetro.huigou.constant.ScanPayType;
+import com.torvetro.huigou.constant.ServerUrls;
 import com.torvetro.huigou.db.AppDatabase;
+import com.torvetro.huigou.db.entry.PaySet;
 import com.torvetro.huigou.event.MessageEvent;
 import com.torvetro.huigou.server.Kiosk;
+import com.torvetro.huigou.util.NetUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -32,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.sql.PreparedStatement;
 import java.util.List;
 
 import standin.StandIn;
@@ -102,6 +106,30 @@ public class QrCodePayFragmentTest {
         server.setPaid(orders.get(orders.size() - 1));
         Kiosk.await(() -> shadowOf(controller.get()).peekNextStartedActivity() != null);
         assertNotNull(AppDatabase.getInstance().getWmlsbjbDao().getFirst().getBy16());
+    }
+
+    @Test(timeout = 60000)
+    public void aWeChatCodeIsRefusedAndThePageCanCloseWhenTheShopSetNoKnownCallMode() throws Exception {
+        StandIn server = Kiosk.order("1001");
+        try (PreparedStatement update = server.shop.prepareStatement("UPDATE payset SET by7 = ?")) {
+            update.setString(1, "其他接口");
+            update.executeUpdate();
+        }
+        AppDatabase.getInstance().getPaySetDao().deleteAll();
+        AppDatabase.getInstance().getPaySetDao().insertAll(NetUtils.postList(ServerUrls.getServerUrl(),
+                "SELECT pid, by1, by2, by3, fwqdz, by7, by6 FROM PaySet|", PaySet.class));
+        QrCodePayFragment page = scanPage(QrCodeType.WECHATPAY);
+        CloudLoginFragmentTest.Messages messages = new CloudLoginFragmentTest.Messages();
+        EventBus.getDefault().register(messages);
+        try {
+            EditText scanner = page.getView().findViewById(R.id.noImeEditText);
+            scanner.setText("134567890123456789");
+            scanner.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            Kiosk.await(() -> messages.texts.contains("未设置微信支付调用方式"));
+        } finally {
+            EventBus.getDefault().unregister(messages);
+        }
+        assertTrue(page.isAllowClose());
     }
 
     public static class Waiting {
