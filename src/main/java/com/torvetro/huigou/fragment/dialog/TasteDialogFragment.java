@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
 
 public class TasteDialogFragment extends BaseDialogFragment implements View.OnClickListener {
 
-    private static int dialogType = 1;
+    private int dialogType = 1;
     private TastePickerBaseBinding binding;
     private long wmlsbId;
     private Wmlsb wmlsb;

@@ -112,9 +112,9 @@ public class UpdateFragment extends DialogFragment {
             int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
             int totalIndex = cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES);
             int currIndex = cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR);
-            int total = cursor.getInt(totalIndex);
-            int current = cursor.getInt(currIndex);
-            final int progress = current * 100 / total;
+            long total = cursor.getLong(totalIndex);
+            long current = cursor.getLong(currIndex);
+            final int progress = total > 0 ? (int) (current * 100 / total) : 0;
             getActivity().runOnUiThread(() -> setProgress(progress));
             switch (status) {
                 case DownloadManager.STATUS_PAUSED:
@@ -122,15 +122,18 @@ public class UpdateFragment extends DialogFragment {
                 case DownloadManager.STATUS_RUNNING:
                     break;
                 case DownloadManager.STATUS_SUCCESSFUL:
+                    getActivity().getContentResolver().unregisterContentObserver(observer);
                     install();
                     break;
                 case DownloadManager.STATUS_FAILED:
+                    getActivity().getContentResolver().unregisterContentObserver(observer);
                     downloadManager.remove(downloadId);
                     dismiss();
                     break;
             }
         }
-        cursor.close();
+        if (cursor != null)
+            cursor.close();
     }
 
     private void setProgress(int progress) {
