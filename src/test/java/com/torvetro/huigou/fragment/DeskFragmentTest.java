@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.torvetro.huigou.R;
 import com.torvetro.huigou.activity.ContainerActivity;
 import com.torvetro.huigou.bean.Desk;
+import com.torvetro.huigou.constant.AppSettings;
 import com.torvetro.huigou.db.AppDatabase;
 import com.torvetro.huigou.db.DeskManager;
 import com.torvetro.huigou.db.entry.Wmlsb;
@@ -27,7 +28,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.sql.PreparedStatement;
@@ -183,6 +186,22 @@ public class DeskFragmentTest {
             guests.executeUpdate();
         }
         SyncedApp.await(() -> AppDatabase.getInstance().getWmlsbjbDao().getFirst().getJcrs() == 5f);
+    }
+
+    @Test(timeout = 120000)
+    public void aTableQueryThatFailsAfterTheDeskPageHasClosedShowsNothing() throws Exception {
+        orderOnServer("POS2-1", "A3");
+        ActivityController<ContainerActivity> container = Robolectric.buildActivity(ContainerActivity.class).setup();
+        activity = container.get();
+        SyncedApp.await(() -> page() instanceof DeskFragment && desk("A3").getDeskStatusList().size() == 1);
+        tapDesk("A3");
+        // The shop's server goes out of reach as the clerk confirms, and the page closes
+        SyncedApp.putPreferences("001", "pref_key_server_ip", "127.0.0.1:1");
+        AppSettings.updateSettings();
+        confirmPassword();
+        container.pause().stop().destroy();
+        long until = System.currentTimeMillis() + 1000;
+        SyncedApp.await(() -> System.currentTimeMillis() > until);
     }
 
     @Test(timeout = 120000)
