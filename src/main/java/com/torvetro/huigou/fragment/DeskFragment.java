@@ -133,8 +133,9 @@ public class DeskFragment extends BaseFragment implements DeskGroupAdapter.OnGro
      * 错误信息
      */
     private void showQueryError() {
-        if (getContext() == null)
+        if (getContext() == null) {
             return;
+        }
         Toast.makeText(getContext(), "服务器查询错误", Toast.LENGTH_SHORT).show();
     }
 
