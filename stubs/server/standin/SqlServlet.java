@@ -50,7 +50,8 @@ class SqlServlet implements HttpHandler {
             "(DELETE\\s+FROM\\s+android_data_sync\\s+WHERE\\s[^;]*);\\s*DECLARE\\s+@checksum\\s+BIGINT\\s*;"
                     + "\\s*IF\\s+NOT\\s+EXISTS\\s*\\(\\s*SELECT\\s+\\*\\s+FROM\\s+android_data_sync\\s+WHERE\\s+table_name\\s*=\\s*"
                     + LITERAL + "\\s*\\)\\s*BEGIN\\s+SELECT\\s+@checksum\\s*=\\s*sum\\s*\\(\\s*cast\\s*\\(\\s*checksum\\s*\\(\\s*\\*\\s*\\)"
-                    + "\\s+AS\\s+BIGINT\\s*\\)\\s*\\)\\s+FROM\\s+(\\w+)\\s*;.*\\bEND\\s*", FLAGS);
+                    + "\\s+AS\\s+BIGINT\\s*\\)\\s*\\)\\s+FROM\\s+(\\w+)\\s*;.*?\\bIF\\s+(ISNULL\\s*\\(\\s*@checksum\\s*,\\s*0\\s*\\))?"
+                    + ".*\\bEND\\s*", FLAGS);
     // exec prc_AADBPRK_android_001 'key', n: the next n numbers of a key; answers the last as prk
     private static final Pattern PRK = Pattern.compile(
             "exec\\s+prc_AADBPRK_android_001\\s+" + LITERAL + "\\s*,\\s*(\\d+)\\s*", FLAGS);
@@ -124,7 +125,7 @@ class SqlServlet implements HttpHandler {
     private String run(String statement) throws SQLException {
         Matcher m;
         if ((m = CHECK_SYNC.matcher(statement)).matches()) {
-            checkSync(m.group(1), unquote(m.group(2)), m.group(3));
+            checkSync(m.group(1), unquote(m.group(2)), m.group(3), m.group(4) != null);
             return null;
         }
         if ((m = PRK.matcher(statement)).matches()) {
@@ -172,10 +173,10 @@ class SqlServlet implements HttpHandler {
     /**
      * DataSyncSql.checkSyncSql: after dropping duplicate rows, a table not yet listed in android_data_sync is added with
      * its checksum and is_update '0'; a listed one whose checksum changed gets the new checksum and is_update '1'.
-     * The checksum is the sum of the rows' checksums over all their columns (null for an empty table, which like
-     * SQL Server's != against null never counts as a change).
+     * The checksum is the sum of the rows' checksums over all their columns, null for an empty table: compared as 0
+     * where the batch wraps the sums in ISNULL, else, like SQL Server's != against null, never a change.
      */
-    private void checkSync(String dedupe, String name, String table) throws SQLException {
+    private void checkSync(String dedupe, String name, String table, boolean nullAsZero) throws SQLException {
         try (Statement st = db.createStatement()) {
             st.execute(dedupe);
         }
@@ -209,10 +210,11 @@ class SqlServlet implements HttpHandler {
                 ps.setObject(2, checksum, Types.BIGINT);
                 ps.executeUpdate();
             }
-        } else if (checksum != null && stored != null && !checksum.equals(stored)) {
+        } else if (nullAsZero ? (checksum == null ? 0L : checksum) != (stored == null ? 0L : stored)
+                : checksum != null && stored != null && !checksum.equals(stored)) {
             try (PreparedStatement ps = db.prepareStatement(
                     "UPDATE android_data_sync SET is_update = '1', checksum = ? WHERE table_name = ?")) {
-                ps.setLong(1, checksum);
+                ps.setObject(1, checksum, Types.BIGINT);
                 ps.setString(2, name);
                 ps.executeUpdate();
             }

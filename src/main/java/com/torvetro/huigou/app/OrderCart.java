@@ -319,6 +319,9 @@ public class OrderCart extends Observable {
 
     private void addItemByCodeInternal(String barcode) {
         Jyxmsz ti = db.getJyxmszDao().findByXmbh(barcode);
+        if (ti == null) {
+            return;
+        }
         Wmlsb orderLine = new Wmlsb(ti, true, 0L);
         orderLine.setDj(ti.getXsjg());
         db.getWmlsbDao().insert(orderLine);

@@ -9,7 +9,7 @@ public class SqlQueries {
         weid = literal(weid);
         return "select a.id, a.title, a.couponmoney, sl, least_cost, cast(type as SIGNED) as type, category, discount, goods_name from (select id, title, couponmoney, least_cost, type, category, discount, goods_name       from ims_card_coupon      where weid = "
                 + weid
-                + " and status = '1' and             CURRENT_DATE() between CAST(FROM_UNIXTIME(starttime, '%Y-%m-%d') as datetime) and CAST(                 FROM_UNIXTIME(endtime, '%Y-%m-%d') as datetime) OR IFNULL(starttime, 0) = 0 OR IFNULL(endtime, 0) = 0) a inner join (select couponid, SUM(status) sl                                                                                from ims_card_members_coupon                                                                                where from_user =                                                                                     '"
+                + " and status = '1' and             (CURRENT_DATE() between CAST(FROM_UNIXTIME(starttime, '%Y-%m-%d') as datetime) and CAST(                 FROM_UNIXTIME(endtime, '%Y-%m-%d') as datetime) OR IFNULL(starttime, 0) = 0 OR IFNULL(endtime, 0) = 0)) a inner join (select couponid, SUM(status) sl                                                                                from ims_card_members_coupon                                                                                where from_user =                                                                                     '"
                 + escape(fromUser)
                 + "' and                                                                                      weid = "
                 + weid

@@ -82,10 +82,12 @@ public class DeskManager {
 			// The two-way containsAll compares the lists as sets, ignoring order and duplicate
 			// counts. Desks whose status is unchanged get no notification.
 			if(!desk.getDeskStatusList().containsAll(statusList) || !statusList.containsAll(desk.getDeskStatusList())){
-				desk.getDeskStatusList().clear();
-				desk.getDeskStatusList().addAll(statusList);
 				// 在handler中调用，确保是在主线程中更新数据
-				handler.post(desk::setDataChanged);
+				handler.post(() -> {
+					desk.getDeskStatusList().clear();
+					desk.getDeskStatusList().addAll(statusList);
+					desk.setDataChanged();
+				});
 			}
 		}
 	}

@@ -100,8 +100,8 @@ public class FoodMenuManager extends Observable {
 
   // 同一分类下的项目按显示顺序（xl，升序）比较；xl为空时返回1
   private static int compareItems(FoodItem item1, FoodItem item2) {
-    // Like compareCates, this never returns 0. Items with equal xl are not treated as equal by the
-    // sort.
+    // Items with equal xl compare as equal, so the sort keeps their stored order. A missing xl
+    // still gives 1, which keeps the category header (it has none) ahead of the items added after it.
     if (item1 == null
         || item1.getXl() == null
         || item2 == null
@@ -113,7 +113,7 @@ public class FoodMenuManager extends Observable {
     } else if (item1.getXl() < item2.getXl()) {
       return -1;
     }
-    return 1;
+    return 0;
   }
 
   public static FoodMenuManager getInstance() {

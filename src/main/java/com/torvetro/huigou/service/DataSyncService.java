@@ -628,6 +628,7 @@ public class DataSyncService extends Service {
                             db.getRollMessageDao().update(dbMessage);
                         }
                     } else {
+                        response.close();
                         db.getRollMessageDao().deleteAll();
                     }
                 }

@@ -10,15 +10,15 @@ public class DataSyncSql {
         String tableNameLiteral = quoteLiteral(tableName);
         // Duplicate rows are deleted first, keeping the lowest id per table_name. A new table is
         // stored with is_update '0'; a known table is flagged '1' only when its summed checksum
-        // differs.
+        // differs, an empty table's missing sum counting as 0.
         return "DELETE FROM android_data_sync WHERE id NOT IN (   SELECT min(id)   FROM android_data_sync   GROUP BY table_name   ); DECLARE @checksum BIGINT; IF NOT EXISTS(SELECT *               FROM android_data_sync               WHERE table_name = '"
                 + tableNameLiteral + "')   BEGIN     SELECT @checksum = sum(cast(checksum(*) AS BIGINT))     FROM " + tableName
                 + ";      INSERT INTO android_data_sync (table_name, checksum, is_update)     VALUES ('" + tableNameLiteral
                 + "', @checksum, '0');   END ELSE   BEGIN     SELECT @checksum = sum(cast(checksum(*) AS BIGINT))     FROM "
                 + tableName
-                + ";      IF @checksum != (SELECT checksum                      FROM android_data_sync                      WHERE table_name = '"
+                + ";      IF ISNULL(@checksum, 0) != ISNULL((SELECT checksum                      FROM android_data_sync                      WHERE table_name = '"
                 + tableNameLiteral
-                + "')       BEGIN         UPDATE android_data_sync         SET is_update = '1',           checksum   = @checksum         WHERE table_name = '"
+                + "'), 0)       BEGIN         UPDATE android_data_sync         SET is_update = '1',           checksum   = @checksum         WHERE table_name = '"
                 + tableNameLiteral + "';       END   END|";
     }
 

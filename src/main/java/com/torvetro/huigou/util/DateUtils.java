@@ -2,13 +2,14 @@ package com.torvetro.huigou.util;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 public class DateUtils {
     //获取系统星期
     public static String getWeekdayCode(){
         String weekday="";
         Date date=new Date();
-        SimpleDateFormat format = new SimpleDateFormat("EEEE");
+        SimpleDateFormat format = new SimpleDateFormat("EEEE", Locale.CHINA);
         String weekdaystr=format.format(date);
         if(weekdaystr.equals("星期一")){
             weekday="Z1";

@@ -235,6 +235,8 @@ public class NetUtils {
             BufferedSink sink = Okio.buffer(Okio.sink(file));
             sink.writeAll(response.body().source());
             sink.close();
+        } else {
+            response.close();
         }
     }
 }

@@ -38,7 +38,7 @@ public class RandomFoodIcon {
     };
 
     public static Drawable getRandomIcon() {
-        Random random = new Random(System.currentTimeMillis());
+        Random random = new Random();
         int index = random.nextInt(fruitIcons.length);
         return ContextCompat.getDrawable(App.getInstance(), fruitIcons[index]);
     }

@@ -34,6 +34,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -108,6 +111,36 @@ public class CloudLoginFragmentTest {
         assertEquals(20f, payments.get(1).payMoney, 0.001f);
         assertEquals("¥25", ((TextView) payPage.findViewById(R.id.payMoneyView)).getText().toString());
         assertTrue(OrderCart.getInstance().isEnabled());
+    }
+
+    @Test(timeout = 60000)
+    public void theWalletCountsNoCouponOfATypeTheShopHasStopped() throws Exception {
+        StandIn server = Kiosk.order("2001");
+        try (PreparedStatement stopped = server.cloud.prepareStatement("INSERT INTO ims_card_coupon (weid, title, "
+                + "couponmoney, type, status, starttime, endtime) VALUES (?, ?, ?, ?, ?, ?, ?)", Statement.RETURN_GENERATED_KEYS);
+             PreparedStatement held = server.cloud.prepareStatement("INSERT INTO ims_card_members_coupon (weid, couponid, "
+                     + "from_user, status, starttime, endtime) VALUES (?, ?, ?, ?, ?, ?)")) {
+            Object[] coupon = {7, "停用的券", 5f, "1", "0", 0, 0};
+            for (int i = 0; i < coupon.length; i++) {
+                stopped.setObject(i + 1, coupon[i]);
+            }
+            stopped.executeUpdate();
+            try (ResultSet id = stopped.getGeneratedKeys()) {
+                id.next();
+                Object[] row = {7, id.getInt(1), Kiosk.MEMBER, 1, 0, 0};
+                for (int i = 0; i < row.length; i++) {
+                    held.setObject(i + 1, row[i]);
+                }
+            }
+            held.executeUpdate();
+        }
+        AbstractLoginBinding login = loginPage();
+
+        login.scanInput.setText("13800000000,1234");
+        login.scanInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        AbstractWalletBinding wallet = DataBindingUtil.getBinding(shown(CloudDetailFragment.class).getView());
+        Kiosk.await(() -> wallet.hintView.getText().toString().endsWith("张"));
+        assertEquals("2张", wallet.hintView.getText().toString());    // the seed's two coupons of 10 off
     }
 
     @Test(timeout = 60000)

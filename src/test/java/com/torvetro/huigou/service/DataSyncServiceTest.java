@@ -23,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.sql.PreparedStatement;
 import java.sql.Statement;
 import java.util.Arrays;
 import java.util.List;
@@ -82,6 +83,18 @@ public class DataSyncServiceTest {
         app.server.serve("/server/message.txt", "Open till 22:00".getBytes(StandardCharsets.US_ASCII));
 
         SyncedApp.await(() -> AppDatabase.getInstance().getJyxmszDao().findByXmbh("1001").getXsjg() == 30f);
+        // cxdmxxx was empty at the first check: the shop's first hour promotion
+        try (PreparedStatement promotion = app.server.shop.prepareStatement(
+                "INSERT INTO cxdmxxx (xh, cxdh, xmbh, xmmc, xsjgzhj, z4) VALUES (?, ?, ?, ?, ?, ?)")) {
+            promotion.setString(1, "1");
+            promotion.setString(2, "C1");
+            promotion.setString(3, "1001");
+            promotion.setString(4, "宫保鸡丁");
+            promotion.setFloat(5, 25f);
+            promotion.setString(6, "1");
+            promotion.executeUpdate();
+        }
+        SyncedApp.await(() -> roomCount("SELECT count(*) FROM cxdmxxx") == 1);
         SyncedApp.await(() -> {
             RollMessage message = AppDatabase.getInstance().getRollMessageDao().getFirst();
             return "Open till 22:00".equals(message.getText());
