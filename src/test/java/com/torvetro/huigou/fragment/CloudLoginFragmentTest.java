@@ -36,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.List;
 import java.util.Locale;
@@ -73,8 +74,7 @@ public class CloudLoginFragmentTest {
         StandIn server = Kiosk.order("1001", "1001", "2001");
         AbstractLoginBinding login = loginPage();
 
-        login.scanInput.setText("13800000000,1234");
-        login.scanInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        scan(login, "13800000000,1234");
         AbstractWalletBinding wallet = DataBindingUtil.getBinding(shown(CloudDetailFragment.class).getView());
 
         Map<String, Object> member = server.cloudQuery("SELECT credit1, credit2 FROM ims_card_members WHERE from_user = ?",
@@ -120,24 +120,15 @@ public class CloudLoginFragmentTest {
                 + "couponmoney, type, status, starttime, endtime) VALUES (?, ?, ?, ?, ?, ?, ?)", Statement.RETURN_GENERATED_KEYS);
              PreparedStatement held = server.cloud.prepareStatement("INSERT INTO ims_card_members_coupon (weid, couponid, "
                      + "from_user, status, starttime, endtime) VALUES (?, ?, ?, ?, ?, ?)")) {
-            Object[] coupon = {7, "停用的券", 5f, "1", "0", 0, 0};
-            for (int i = 0; i < coupon.length; i++) {
-                stopped.setObject(i + 1, coupon[i]);
-            }
-            stopped.executeUpdate();
+            insert(stopped, 7, "停用的券", 5f, "1", "0", 0, 0);
             try (ResultSet id = stopped.getGeneratedKeys()) {
                 id.next();
-                Object[] row = {7, id.getInt(1), Kiosk.MEMBER, 1, 0, 0};
-                for (int i = 0; i < row.length; i++) {
-                    held.setObject(i + 1, row[i]);
-                }
+                insert(held, 7, id.getInt(1), Kiosk.MEMBER, 1, 0, 0);
             }
-            held.executeUpdate();
         }
         AbstractLoginBinding login = loginPage();
 
-        login.scanInput.setText("13800000000,1234");
-        login.scanInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        scan(login, "13800000000,1234");
         AbstractWalletBinding wallet = DataBindingUtil.getBinding(shown(CloudDetailFragment.class).getView());
         Kiosk.await(() -> wallet.hintView.getText().toString().endsWith("张"));
         assertEquals("2张", wallet.hintView.getText().toString());    // the seed's two coupons of 10 off
@@ -147,18 +138,11 @@ public class CloudLoginFragmentTest {
     public void keypadPanelLogsInTheMemberKeyedInUntilTheNextGuestsWelcome() throws Exception {
         Kiosk.order("2001");
         AbstractLoginBinding login = loginPage();
-        Messages messages = new Messages();
-        EventBus.getDefault().register(messages);
 
         login.inputLoginButton.performClick();
         Kiosk.await(() -> login.inputPanel.getVisibility() == View.VISIBLE && login.inputPanel.getRotationY() == 0f);
-        try {
-            // The fields as the panel opens name no member
-            login.quickLoginButton.performClick();
-            Kiosk.await(() -> messages.texts.contains("没有符合查询条件的会员\n电话号码或消费密码错误"));
-        } finally {
-            EventBus.getDefault().unregister(messages);
-        }
+        // The fields as the panel opens name no member
+        findsNoMember(login.quickLoginButton::performClick);
         assertNull(OrderCart.getInstance().getUserCardInfo());
 
         key(login, login.phoneInput, "13800000000");
@@ -177,16 +161,34 @@ public class CloudLoginFragmentTest {
     public void aWrongConsumptionPasswordLeavesNoMemberInTheCart() throws Exception {
         Kiosk.order("2001");
         AbstractLoginBinding login = loginPage();
+        findsNoMember(() -> scan(login, "13800000000,9999"));
+        assertNull(OrderCart.getInstance().getUserCardInfo());
+    }
+
+    /** Scans a member card: its text, then the scanner's Enter. */
+    private static void scan(AbstractLoginBinding login, String card) {
+        login.scanInput.setText(card);
+        login.scanInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+    }
+
+    /** Runs the login step and waits for the message that no member matches. */
+    private static void findsNoMember(Runnable step) {
         Messages messages = new Messages();
         EventBus.getDefault().register(messages);
         try {
-            login.scanInput.setText("13800000000,9999");
-            login.scanInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            step.run();
             Kiosk.await(() -> messages.texts.contains("没有符合查询条件的会员\n电话号码或消费密码错误"));
         } finally {
             EventBus.getDefault().unregister(messages);
         }
-        assertNull(OrderCart.getInstance().getUserCardInfo());
+    }
+
+    /** Runs an insert with the values as its parameters, in order. */
+    private static void insert(PreparedStatement insert, Object... values) throws SQLException {
+        for (int i = 0; i < values.length; i++) {
+            insert.setObject(i + 1, values[i]);
+        }
+        insert.executeUpdate();
     }
 
     /** Empties the field with the keypad's delete key and keys in the digits. */

@@ -19,12 +19,9 @@ import com.torvetro.huigou.app.App;
 import com.torvetro.huigou.constant.AppSettings;
 import com.torvetro.huigou.constant.QrCodeType;
 import com.torvetro.huigou.constant.ScanPayType;
-import com.torvetro.huigou.constant.ServerUrls;
 import com.torvetro.huigou.db.AppDatabase;
-import com.torvetro.huigou.db.entry.PaySet;
 import com.torvetro.huigou.event.MessageEvent;
 import com.torvetro.huigou.server.Kiosk;
-import com.torvetro.huigou.util.NetUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -115,9 +112,7 @@ public class QrCodePayFragmentTest {
             update.setString(1, "其他接口");
             update.executeUpdate();
         }
-        AppDatabase.getInstance().getPaySetDao().deleteAll();
-        AppDatabase.getInstance().getPaySetDao().insertAll(NetUtils.postList(ServerUrls.getServerUrl(),
-                "SELECT pid, by1, by2, by3, fwqdz, by7, by6 FROM PaySet|", PaySet.class));
+        Kiosk.downloadPaySet();
         QrCodePayFragment page = scanPage(QrCodeType.WECHATPAY);
         CloudLoginFragmentTest.Messages messages = new CloudLoginFragmentTest.Messages();
         EventBus.getDefault().register(messages);

@@ -56,8 +56,7 @@ public final class Kiosk {
         db.getJyxmszDao().insertAll(NetUtils.postList(url, Jyxmsz.querySql(), Jyxmsz.class));
         db.getWxfwqdzDao().deleteAll();
         db.getWxfwqdzDao().insertAll(NetUtils.postList(url, Wxfwqdz.querySql(), Wxfwqdz.class));
-        db.getPaySetDao().deleteAll();
-        db.getPaySetDao().insertAll(NetUtils.postList(url, "SELECT pid, by1, by2, by3, fwqdz, by7, by6 FROM PaySet|", PaySet.class));
+        downloadPaySet();
         db.getJgszDao().deleteAll();
         db.getJgszDao().insertAll(NetUtils.postList(url, "select bmmc, by66, by14, by22, by57 from jgsz|", Jgsz.class));
         db.getFxhyksszDao().deleteAll();
@@ -80,6 +79,14 @@ public final class Kiosk {
             cart.deleteObserver(observer);
         }
         return server;
+    }
+
+    /** Stores the shop's pay settings in Room as the download does. */
+    public static void downloadPaySet() throws Exception {
+        AppDatabase db = AppDatabase.getInstance();
+        db.getPaySetDao().deleteAll();
+        db.getPaySetDao().insertAll(NetUtils.postList(ServerUrls.getServerUrl(),
+                "SELECT pid, by1, by2, by3, fwqdz, by7, by6 FROM PaySet|", PaySet.class));
     }
 
     /** The member as the login page finds it on the cloud server. */
