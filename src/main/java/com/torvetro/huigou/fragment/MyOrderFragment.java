@@ -3,6 +3,7 @@ package com.torvetro.huigou.fragment;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -10,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.view.recycler.RecyclerViewHelper;
 import com.torvetro.huigou.R;
 import com.torvetro.huigou.adapter.MyOrderAdapter;
 import com.torvetro.huigou.constant.ServerUrls;
@@ -31,7 +31,7 @@ public class MyOrderFragment extends Fragment implements BaseQuickAdapter.OnItem
         View view = inflater.inflate(R.layout.fragment_my_order, container, false);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        RecyclerViewHelper.with(getContext()).build().attachTo(recyclerView);
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
 
         adapter = new MyOrderAdapter(null);
         recyclerView.setAdapter(adapter);

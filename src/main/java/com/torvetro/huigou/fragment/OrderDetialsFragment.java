@@ -3,6 +3,7 @@ package com.torvetro.huigou.fragment;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -11,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.widget.divider.DividerDecoration;
 import com.torvetro.huigou.R;
 import com.torvetro.huigou.adapter.OrderDetailsAdapter;
 import com.torvetro.huigou.constant.ServerUrls;
@@ -55,7 +55,7 @@ public class OrderDetialsFragment extends Fragment implements View.OnClickListen
 
         RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        DividerDecoration.with(getContext()).build().attachTo(recyclerView);
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
 
         adapter = new OrderDetailsAdapter(null);
         recyclerView.setAdapter(adapter);
