@@ -56,7 +56,7 @@ public class CloudLoginFragment extends BaseFragment implements View.OnClickList
 
     private boolean handleEditorAction(TextView v, int actionId, KeyEvent event) {
         if (event != null && event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
-            parseCardInput((TextView) v);
+            parseCardInput(v);
             binding.scanInput.setText(null);
             return true;
         }

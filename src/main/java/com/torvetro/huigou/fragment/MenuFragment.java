@@ -276,7 +276,7 @@ public class MenuFragment extends BaseFragment
                     topPosition = layoutManager.findFirstVisibleItemPosition();
                 }
                 if (topPosition != -1) {
-                    FoodItem foodItem = (FoodItem) foodAdapter.getItems().get(topPosition);
+                    FoodItem foodItem = foodAdapter.getItems().get(topPosition);
                     int cateIndex = FoodMenuManager.getInstance().getCateIndex(foodItem.getCateUuid());
                     if (cateIndex != -1) {
                         Log.d("MenuFragment", "onScrolled: CatePosition = " + cateIndex);

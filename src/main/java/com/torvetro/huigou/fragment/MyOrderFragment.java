@@ -29,7 +29,7 @@ public class MyOrderFragment extends Fragment implements BaseQuickAdapter.OnItem
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_my_order, container, false);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
 
@@ -75,7 +75,7 @@ public class MyOrderFragment extends Fragment implements BaseQuickAdapter.OnItem
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        Wmlsbjb orderHeader = (Wmlsbjb) this.adapter.getData().get(position);
+        Wmlsbjb orderHeader = this.adapter.getData().get(position);
         listener.onOrderSelected(orderHeader.getWmdbh(), orderHeader.getBy6(), orderHeader.getBy7());
     }
 

@@ -92,7 +92,7 @@ public class QrCodePay2Fragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         qrCodePay.setPrice(payMoney);
         // 清空
-        OrderCart.getInstance().setQrCodePay((QrCodePay) null);
+        OrderCart.getInstance().setQrCodePay(null);
         //点击取消
         binding.closeLayout.setOnClickListener(v -> QrCodePay2Fragment.this.onCancelClick(v));
         //设置支付金额

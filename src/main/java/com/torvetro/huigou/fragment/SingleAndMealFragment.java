@@ -311,7 +311,7 @@ public class SingleAndMealFragment extends Fragment {
 
             // Choosing a meal only hands it to the listener. This fragment does not add meals to
             // the cart.
-            adapter.setListener(impl -> onFoodSelected((FoodImpl) impl));
+            adapter.setListener(impl -> onFoodSelected(impl));
         } else {
             binding.mealLayout.setVisibility(View.GONE);
         }

@@ -79,7 +79,7 @@ public class SingleGroupFragment extends Fragment {
         binding.recyclerView.setHasFixedSize(true);
 
         foodAdapter = new FoodAdapter(singleGroup.getFoodList());
-        foodAdapter.setListener(impl -> onFoodClicked((FoodImpl) impl));
+        foodAdapter.setListener(impl -> onFoodClicked(impl));
         binding.recyclerView.setAdapter(foodAdapter);
 
         binding.imageView.setOnClickListener(this::onCancelClicked);
