@@ -44,7 +44,7 @@ import org.joda.time.LocalDateTime;
 
 public class DeskFragment extends BaseFragment implements DeskGroupAdapter.OnGroupSelectedListener, DeskAdapter.OnDeskClickListener {
     private AbstractDeskListBinding binding;
-    private Handler handler2 = new Handler();
+    private Handler mainHandler = new Handler();
     private DeskGroupAdapter groupAdapter;
     private DeskAdapter deskAdapter;
     private DeskActionListener listener;
@@ -114,11 +114,11 @@ public class DeskFragment extends BaseFragment implements DeskGroupAdapter.OnGro
                     OrderCart.getInstance().reloadCart();
                 }
                 saveDiningRecord(wmlsbjbs.get(0).getZh());
-                handler2.post(this::notifyDeskPrepared);
+                mainHandler.post(this::notifyDeskPrepared);
             }
         } catch (IOException e) {
             Log.e("DeskFragment", "queryServerOrder: ", e);
-            handler2.post(this::showQueryError);
+            mainHandler.post(this::showQueryError);
         }
     }
 

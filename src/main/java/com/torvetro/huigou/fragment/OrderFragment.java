@@ -45,7 +45,7 @@ public class OrderFragment extends BaseFragment {
 
     private CartActionListener listener;
 
-    private Handler handler3 = new Handler();
+    private Handler mainHandler = new Handler();
     private boolean justScanned = false;
     private boolean fromCloud = false;    // 是否从云会员进入
 
@@ -140,7 +140,7 @@ public class OrderFragment extends BaseFragment {
                         null, null);
             }
             v.setText(null);
-            handler3.postDelayed(() -> OrderFragment.this.focusScanInput(), 100);
+            mainHandler.postDelayed(() -> OrderFragment.this.focusScanInput(), 100);
             return true;
         }
 

@@ -50,7 +50,7 @@ public class QrCodePay2Fragment extends BaseFragment {
     private QrCodeType payType;
     private float payMoney;
 
-    private Handler handler4 = new Handler();
+    private Handler mainHandler = new Handler();
     private QrCodePay qrCodePay = new QrCodePay();
 
     private PayActionListener listener;
@@ -139,7 +139,7 @@ public class QrCodePay2Fragment extends BaseFragment {
 
     private void loadQrCode() {
         if (payType == QrCodeType.WECHATPAY || payType == QrCodeType.ALIPAY) {
-            handler4.post(() -> QrCodePay2Fragment.this.showQrPanel());
+            mainHandler.post(() -> QrCodePay2Fragment.this.showQrPanel());
         }
         PaySet paySet = getDatabase().getPaySetDao().getFirst();
         if (paySet == null) {
@@ -192,13 +192,13 @@ public class QrCodePay2Fragment extends BaseFragment {
         }
 
         if (payType == QrCodeType.WECHATPAY || payType == QrCodeType.ALIPAY) {
-            handler4.post(() -> QrCodePay2Fragment.this.showProgress());
+            mainHandler.post(() -> QrCodePay2Fragment.this.showProgress());
             Response response = null;
             try {
                 response = NetUtils.executeGet(qrCodeUrl);
                 String responseBody = response.body().string();
 
-                handler4.post(() -> QrCodePay2Fragment.this.hideProgress());
+                mainHandler.post(() -> QrCodePay2Fragment.this.hideProgress());
 
                 Document doc = Jsoup.parse(responseBody);
                 Elements links = doc.select("img");
@@ -215,7 +215,7 @@ public class QrCodePay2Fragment extends BaseFragment {
                             Bitmap bitmap = BitmapFactory.decodeStream(new BufferedInputStream(inputStream));
                             imageBody.close();
                             // show the bitmap
-                            handler4.post(() -> QrCodePay2Fragment.this.showQrBitmap(bitmap));
+                            mainHandler.post(() -> QrCodePay2Fragment.this.showQrBitmap(bitmap));
 
                             pollThread = new Thread(pollTask);
                             pollThread.start();
@@ -228,7 +228,7 @@ public class QrCodePay2Fragment extends BaseFragment {
             } catch (IOException e) {
                 serviceManager.log(DateUtils.getDateTime() + "：￥" + payMoney + "："
                         + e + "\n");
-                handler4.post(() -> QrCodePay2Fragment.this.onLoadFailed());
+                mainHandler.post(() -> QrCodePay2Fragment.this.onLoadFailed());
             }
         }
     }
@@ -330,7 +330,7 @@ public class QrCodePay2Fragment extends BaseFragment {
         orders.setBy13(tradeNo);
         orders.setBy16(label);
         getDatabase().getWmlsbjbDao().update(orders);   // 更新
-        handler4.post(() -> QrCodePay2Fragment.this.onPaymentDone());
+        mainHandler.post(() -> QrCodePay2Fragment.this.onPaymentDone());
     }
 
     /**

@@ -40,7 +40,7 @@ public class QrCodePayFragment extends BaseFragment {
     private FileLogger logger;
     private QrCodeType payType;
     private Handler mainHandler = new Handler(); // 创建一个Handler
-    private Handler handler5 = new Handler();//每3秒执行一次
+    private Handler pollHandler = new Handler();//每3秒执行一次
     private Runnable pollRunnable;//查询支付结果
     private Thread pollThread;//查询支付结果线程
     private PayInputBaseBinding binding;
@@ -81,14 +81,14 @@ public class QrCodePayFragment extends BaseFragment {
                     new Thread(new PayTask()).start();
 
                     // 开启定时任务
-                    handler5.postDelayed(pollRunnable = new Runnable() {
+                    pollHandler.postDelayed(pollRunnable = new Runnable() {
                         @Override
                         public void run() {
                             if (polling && queryUrl != null) {
                                 pollThread = new Thread(pollTask);
                                 pollThread.start();
                                 // 再次投递自身，以保持定时任务的执行
-                                handler5.postDelayed(pollRunnable, 3000);
+                                pollHandler.postDelayed(pollRunnable, 3000);
                             }
                         }
                     }, 3000);
@@ -183,7 +183,7 @@ public class QrCodePayFragment extends BaseFragment {
             pollThread.interrupt();
         polling = false;
         if (pollRunnable != null)
-            handler5.removeCallbacks(pollRunnable);
+            pollHandler.removeCallbacks(pollRunnable);
     }
 
     private int generateOrderNo() {
@@ -207,7 +207,7 @@ public class QrCodePayFragment extends BaseFragment {
                 polling = false;// 关闭定时查询
                 canPay = false;// 关闭可支付
                 if (pollRunnable != null)
-                    handler5.removeCallbacks(pollRunnable);//取消查询定时
+                    pollHandler.removeCallbacks(pollRunnable);//取消查询定时
                 // 更新当面付交易，返回电子消费卡号
                 handlePaySuccess(data);
                 Thread.currentThread().interrupt();
@@ -294,7 +294,7 @@ public class QrCodePayFragment extends BaseFragment {
                     polling = false;
                     canPay = false;// 关闭可支付
                     if (pollRunnable != null)
-                        handler5.removeCallbacks(pollRunnable);//取消查询定时
+                        pollHandler.removeCallbacks(pollRunnable);//取消查询定时
                     // 更新当面付交易，返回电子消费卡号
                     handlePaySuccess(data);
                 } else if (data.contains("ORDERNOTEXIST") || data.contains("order not exist")) {
