@@ -57,7 +57,7 @@ public class QrCodePay2Fragment extends BaseFragment {
     private String qrCodeUrl;
     private String queryUrl;
     private String tradeNo;
-    private FileLogger serviceManager;
+    private FileLogger logger;
 
     public QrCodePay2Fragment() {
     }
@@ -79,7 +79,7 @@ public class QrCodePay2Fragment extends BaseFragment {
             payType = QrCodeType.valueOf(args.getString("QrCodeType"));
             payMoney = args.getFloat("PayMoney");
         }
-        serviceManager = FileLogger.getInstance();
+        logger = FileLogger.getInstance();
     }
 
     @Override
@@ -226,7 +226,7 @@ public class QrCodePay2Fragment extends BaseFragment {
                 }
 
             } catch (IOException e) {
-                serviceManager.log(DateUtils.getDateTime() + "：￥" + payMoney + "："
+                logger.log(DateUtils.getDateTime() + "：￥" + payMoney + "："
                         + e + "\n");
                 mainHandler.post(() -> QrCodePay2Fragment.this.onLoadFailed());
             }
@@ -281,14 +281,14 @@ public class QrCodePay2Fragment extends BaseFragment {
             try {
                 Response response = NetUtils.executeGet(queryUrl);
                 String responseBody = response.body().string();
-                serviceManager.log(DateUtils.getDateTime() + "：￥" + payMoney + "："
+                logger.log(DateUtils.getDateTime() + "：￥" + payMoney + "："
                         + responseBody + "\n");
                 if (responseBody.contains("支付成功") || responseBody.contains("SUCCESS")) {
                     onPaySuccess(responseBody);
                     Thread.currentThread().interrupt();
 
                 } else {
-                    serviceManager.log(DateUtils.getDateTime() + "轮询" + queryUrl + "\n");
+                    logger.log(DateUtils.getDateTime() + "轮询" + queryUrl + "\n");
                     try {
                         Thread.sleep(3000);
                     } catch (InterruptedException e) {
@@ -296,7 +296,7 @@ public class QrCodePay2Fragment extends BaseFragment {
                     }
                 }
             } catch (IOException e) {
-                serviceManager.log(DateUtils.getDateTime() + "：￥" + payMoney + "："
+                logger.log(DateUtils.getDateTime() + "：￥" + payMoney + "："
                         + e + "\n");
                 showMessage("订单提交中…");
                 // 继续轮询
@@ -314,22 +314,22 @@ public class QrCodePay2Fragment extends BaseFragment {
      * 支付成功
      */
     private void onPaySuccess(String responseBody) {
-        serviceManager.log("扫码支付成功" + DateUtils.getDateTime() + ",");
+        logger.log("扫码支付成功" + DateUtils.getDateTime() + ",");
 
-        String label;
+        String cardNo;
         if (payType == QrCodeType.ALIPAY) {
-            label = responseBody.substring(responseBody.indexOf("*") + 1, responseBody.length());
-            if (label.contains("SUCCESS") || label.contains("支付成功"))
-                label = null;
+            cardNo = responseBody.substring(responseBody.indexOf("*") + 1, responseBody.length());
+            if (cardNo.contains("SUCCESS") || cardNo.contains("支付成功"))
+                cardNo = null;
         } else {
-            label = null;
+            cardNo = null;
         }
         // 获取本地订单后更新
-        Wmlsbjb orders = getDatabase().getWmlsbjbDao().getFirst();
+        Wmlsbjb orderHeader = getDatabase().getWmlsbjbDao().getFirst();
         // 写入交易号
-        orders.setBy13(tradeNo);
-        orders.setBy16(label);
-        getDatabase().getWmlsbjbDao().update(orders);   // 更新
+        orderHeader.setBy13(tradeNo);
+        orderHeader.setBy16(cardNo);
+        getDatabase().getWmlsbjbDao().update(orderHeader);   // 更新
         mainHandler.post(() -> QrCodePay2Fragment.this.onPaymentDone());
     }
 
