@@ -56,8 +56,7 @@ public class QrCodePayFragment extends BaseFragment {
 
     private TextView.OnEditorActionListener editorListener = (v, actionId, event) -> {
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
-            boolean downOrDown = event.getKeyCode() == KeyEvent.KEYCODE_ENTER;
-            if (downOrDown) {
+            if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                 authCode = v.getText().toString();
                 v.setText(null);
                 if (payType == QrCodeType.WECHATPAY && !authCode.startsWith("1")) {
@@ -186,10 +185,9 @@ public class QrCodePayFragment extends BaseFragment {
             pollHandler.removeCallbacks(pollRunnable);
     }
 
-    private int generateOrderNo() {
+    private int randomSuffix() {
         Random random = new Random();
-        int randomNumber = random.nextInt(100000); // 生成0到99999之间的随机数
-        return randomNumber;
+        return random.nextInt(100000); // 生成0到99999之间的随机数
     }
 
     private void showMessage(String message) {
@@ -248,7 +246,7 @@ public class QrCodePayFragment extends BaseFragment {
                 }
             }
             //生成订单号：时间戳+随机数
-            orderNo = DateUtils.getTimestampId() + generateOrderNo();
+            orderNo = DateUtils.getTimestampId() + randomSuffix();
             logger.log("订单号：" + orderNo + "\n");
             if (!TextUtils.isEmpty(authCode) && authCode.length() != 18) {
                 showMessage("付款码格式错误");
