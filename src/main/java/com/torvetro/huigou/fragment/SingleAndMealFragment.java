@@ -158,9 +158,9 @@ public class SingleAndMealFragment extends Fragment {
             // The add-price line goes into the same list as the present, after it. At most one of
             // each is added.
             Jyxmsz addPriceItem = addPriceAdapter.getCheckedOption().getItem();
-            Wmlsb present = new Wmlsb(addPriceItem, false, 0L);
-            present.setBy13("加价促销");
-            presents.add(present);
+            Wmlsb addPrice = new Wmlsb(addPriceItem, false, 0L);
+            addPrice.setBy13("加价促销");
+            presents.add(addPrice);
         }
 
         // 显示提示
@@ -173,13 +173,13 @@ public class SingleAndMealFragment extends Fragment {
         if (tasteAdapter != null) {
             List<Dmpzsd> checkedTastes = tasteAdapter.getCheckedTastes();
             for (int i = 0; i < checkedTastes.size(); i++) {
-                String sfzs = checkedTastes.get(i).getDycp();
-                if (!TextUtils.isEmpty(sfzs)) {
+                String dycp = checkedTastes.get(i).getDycp();
+                if (!TextUtils.isEmpty(dycp)) {
                     // @、# 都存在时吧中间的编码取出来
-                    if (sfzs.contains("@") && sfzs.contains("#")) {
+                    if (dycp.contains("@") && dycp.contains("#")) {
                         // Takes the text between the first "@" and the first "#", e.g. "a@1024#b"
                         // gives code "1024".
-                        String code = sfzs.substring(sfzs.indexOf("@") + 1, sfzs.indexOf("#"));
+                        String code = dycp.substring(dycp.indexOf("@") + 1, dycp.indexOf("#"));
                         OrderCart.getInstance().addItemByCode(code);
                     }
                 }
