@@ -160,15 +160,15 @@ public class CloudLoginFragment extends BaseFragment implements View.OnClickList
     }
 
     private EditText getActiveInput() {
-        EditText input1 = binding.phoneInput;
-        EditText input2 = binding.passwordInput;
-        if (input1.isFocused()) {
-            return input1;
-        } else if (input2.isFocused()) {
-            return input2;
+        EditText phoneInput = binding.phoneInput;
+        EditText passwordInput = binding.passwordInput;
+        if (phoneInput.isFocused()) {
+            return phoneInput;
+        } else if (passwordInput.isFocused()) {
+            return passwordInput;
         } else {
-            input1.requestFocus();
-            return input1;
+            phoneInput.requestFocus();
+            return phoneInput;
         }
     }
 
@@ -252,7 +252,7 @@ public class CloudLoginFragment extends BaseFragment implements View.OnClickList
         }
     }
 
-    private void queryMember(String cardNo, String seller) {
+    private void queryMember(String cardNo, String password) {
         if (listener != null) {
             listener.onLoginStart();
         }
@@ -277,7 +277,7 @@ public class CloudLoginFragment extends BaseFragment implements View.OnClickList
                                     if (null == cardInfo.getOccupation()) {
                                         cardInfo.setOccupation("");
                                     }
-                                    if (seller.equals(cardInfo.getOccupation())) {
+                                    if (password.equals(cardInfo.getOccupation())) {
                                         if ("0".equals(cardInfo.getStatus())) {
                                             showMessage("该会员已停用\n您不能进行消费");
                                         } else if (listener != null) {
@@ -310,13 +310,13 @@ public class CloudLoginFragment extends BaseFragment implements View.OnClickList
     private void showQrCode() {
         Wxfwqdz wxfwqdz = getDatabase().getWxfwqdzDao().getFirst();
         if (wxfwqdz != null && !TextUtils.isEmpty(wxfwqdz.getSip()) && !TextUtils.isEmpty(wxfwqdz.getWeid())) {
-            BarcodeEncoder mQrCodeEncoder = new BarcodeEncoder();
+            BarcodeEncoder encoder = new BarcodeEncoder();
             try {
                 String memberUrl = String.format("http://%s/mobile.php?act=entry&eid=7&weid=%s", wxfwqdz.getSip(), wxfwqdz.getWeid());
                 DisplayMetrics dm = new DisplayMetrics();
                 getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
                 int size = dm.widthPixels / 3;
-                Bitmap bitmap = mQrCodeEncoder.encodeBitmap(memberUrl, BarcodeFormat.QR_CODE, size, size);
+                Bitmap bitmap = encoder.encodeBitmap(memberUrl, BarcodeFormat.QR_CODE, size, size);
                 binding.qrCodeImage.setImageBitmap(bitmap);
             } catch (WriterException e) {
                 Log.e("CloudLoginFragment", "setQrCodeImage: ", e);
@@ -350,15 +350,15 @@ public class CloudLoginFragment extends BaseFragment implements View.OnClickList
         animation.setDuration(500);
         animation.setInterpolator(accelerateInterpolator);
 
-        final ObjectAnimator animation2 = ObjectAnimator.ofFloat(showView, "rotationY", -90, 0);
-        animation2.setDuration(500);
-        animation2.setInterpolator(decelerateInterpolator);
+        final ObjectAnimator showAnimation = ObjectAnimator.ofFloat(showView, "rotationY", -90, 0);
+        showAnimation.setDuration(500);
+        showAnimation.setInterpolator(decelerateInterpolator);
 
         animation.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
                 hideView.setVisibility(View.INVISIBLE);
-                animation2.start();
+                showAnimation.start();
                 showView.setVisibility(View.VISIBLE);
             }
         });
