@@ -496,7 +496,7 @@ public class ContainerActivity extends BaseActivity {
         InputPlateNoFragment fragment = new InputPlateNoFragment();
         // Confirm, with a number typed, continues to payment. Cancel goes back to the previous
         // page.
-        fragment.setListener2(new ActionCallback() {
+        fragment.setListener(new ActionCallback() {
             @Override
             public void confirm() {
                 if (OrderMode.SELF_SERVICE_MEMBER == AppSettings.orderMode) {

@@ -22,7 +22,7 @@ public class InputPlateNoFragment extends Fragment implements View.OnClickListen
     private FragmentInputPlateNoBinding binding;
     private ActionCallback listener;
 
-    public void setListener2(ActionCallback listener) {
+    public void setListener(ActionCallback listener) {
         this.listener = listener;
     }
 
