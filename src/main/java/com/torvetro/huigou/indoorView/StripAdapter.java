@@ -69,8 +69,8 @@ public class StripAdapter extends BaseAdapter {
     /**
      * Takes effect at the next rebind, because nothing is refreshed here.
      */
-    public void setSelectedPosition(int postion) {
-        selectedPosition = postion;
+    public void setSelectedPosition(int position) {
+        selectedPosition = position;
 
     }
 
@@ -80,15 +80,15 @@ public class StripAdapter extends BaseAdapter {
         if (view == null) {
             view = new StripItem(context);
             holder = new ViewHolder();
-            holder.label = ((StripItem) view).getmText();
+            holder.label = ((StripItem) view).getTextView();
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();
         }
 
-        String obj = items.get(position);
-        if (obj != null) {
-            holder.label.setText(obj);
+        String text = items.get(position);
+        if (text != null) {
+            holder.label.setText(text);
         }
         // The highlight is set on every bind because a recycled view may still carry the previous
         // one.

@@ -18,7 +18,7 @@ public class StripItem extends FrameLayout {
     /**
      * Exposes the inner label so adapters can cache it in a view holder.
      */
-    public TextView getmText() {
+    public TextView getTextView() {
         return text;
     }
 

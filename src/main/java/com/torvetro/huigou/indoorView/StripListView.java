@@ -55,13 +55,12 @@ public class StripListView extends ListView {
         setId(0);
         setBackgroundColor(Color.parseColor("#FFFFFFFF"));
         // The list starts hidden, so the owner has to make it visible.
-        setVisibility(android.view.View.GONE);
+        setVisibility(View.GONE);
         setDividerHeight(0);
         setVerticalScrollBarEnabled(false);
         setScrollingCacheEnabled(false);
 
-        setCacheColorHint(0);
-        setCacheColorHint(0);
+        setCacheColorHint(Color.TRANSPARENT);
 
         // This selector draws nothing, so touches give no highlight. The adapter's background
         // colors show the selection instead.
