@@ -162,7 +162,7 @@ public class MealFragment extends Fragment {
         }
     }
 
-    private void nextTasteDialog(List dataList, List checkedList) {
+    private void nextTasteDialog(List<Tcsd> dataList, List<Tcsd> checkedList) {
         tasteIndex++;
         if (tasteIndex < dataList.size()) {
             showTasteDialog(checkedList, dataList);

@@ -23,6 +23,7 @@ import com.torvetro.huigou.app.OrderCart;
 import com.torvetro.huigou.bean.food.FoodImpl;
 import com.torvetro.huigou.bean.food.FoodItem;
 import com.torvetro.huigou.bean.food.Meal;
+import com.torvetro.huigou.bean.food.OrderItem;
 import com.torvetro.huigou.bean.food.Single;
 import com.torvetro.huigou.bean.food.SingleAndMeals;
 import com.torvetro.huigou.bean.food.SingleGroup;
@@ -191,7 +192,7 @@ public class MenuFragment extends BaseFragment
                 .refreshOrders(this::onOrderChecked);
     }
 
-    private void onOrderChecked(List orderItems) {
+    private void onOrderChecked(List<OrderItem> orderItems) {
         if (ChoiceType.SCAN == AppSettings.choiceType) {
             if (listener != null) {
                 listener.onOrderConfirmed();
@@ -235,7 +236,7 @@ public class MenuFragment extends BaseFragment
         OrderCart.getInstance().addObserver(cartObserver);
         FoodMenuManager.getInstance().addObserver(cacheObserver);
         FoodMenuManager.getInstance().addObserver(dataObserver);
-        OrderCart.getInstance().refreshOrders((OrderCart.RefreshCallback) null);
+        OrderCart.getInstance().refreshOrders(null);
         clearSearch();
     }
 
