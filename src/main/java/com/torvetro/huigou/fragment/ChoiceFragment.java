@@ -106,8 +106,8 @@ public class ChoiceFragment extends BaseFragment implements View.OnClickListener
             case R.id.tv_home:
                 // Home delivery goes through a GPS check first. Both the enabled path and either
                 // dialog button lead to the address screen.
-                LocationManager statusCheck = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
-                boolean enabled = statusCheck.isProviderEnabled(LocationManager.GPS_PROVIDER);
+                LocationManager locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
+                boolean enabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
                 if (!enabled) {
                     showGpsDialog();
                 } else {

@@ -283,12 +283,12 @@ public class CloudDetailFragment extends BaseFragment implements TicketClickList
 
             List<Wmlsb> orderLines = AppDatabase.getInstance().getWmlsbDao().getAll();
             float integral = 0f;
-            float money = 0f;
+            float integralMoney = 0f;
 
             for (int n = 0; n < orderLines.size(); n++) {
                 Wmlsb item = orderLines.get(n);
                 if (item.getBy3NonNull() > 0) {
-                    money += item.getSl() * item.getDj();
+                    integralMoney += item.getSl() * item.getDj();
                     integral += item.getSl() * item.getBy3();
                 }
             }
@@ -298,13 +298,13 @@ public class CloudDetailFragment extends BaseFragment implements TicketClickList
                     EventBus.getDefault().post(new MessageEvent("积分不足", false));
                     return;
                 }
-                float unpaidMoney = Math.min(this.money.getUnpaidFloat(), money);
+                float unpaidMoney = Math.min(this.money.getUnpaidFloat(), integralMoney);
 
                 paymentAdapter.addItem(new Payment(
                         "云会员-积分抵扣金额",
                         PayType.INTEGRAL_TYPE,
                         unpaidMoney,
-                        integral * unpaidMoney / money // 按比例计算实际要抵扣的积分额
+                        integral * unpaidMoney / integralMoney // 按比例计算实际要抵扣的积分额
                 ));
 
                 // 更改当前价格

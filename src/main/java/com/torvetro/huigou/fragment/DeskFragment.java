@@ -170,7 +170,7 @@ public class DeskFragment extends BaseFragment implements DeskGroupAdapter.OnGro
         if (deskStatus.getDcczYhbh() != null) {
             if (Objects.equals(AppSettings.currentUser.getYhbh(), deskStatus.getDcczYhbh())) {
                 InputDialogFragment dialog = InputDialogFragment.newPasswordInstance();
-                dialog.setOkListener(str -> verifyPasswordAndQuery(deskStatus, str));
+                dialog.setOkListener(password -> verifyPasswordAndQuery(deskStatus, password));
                 dialog.show(getFragmentManager(), null);
             } else {
                 PromptDialogFragment promptDialog = PromptDialogFragment.newInstance(deskStatus.getDcczYhmc() + "正在对该餐桌进行点餐\n您不能进入该餐桌进行点餐", true);
@@ -178,7 +178,7 @@ public class DeskFragment extends BaseFragment implements DeskGroupAdapter.OnGro
             }
         } else { // 该餐桌没被点餐
             InputDialogFragment dialog = InputDialogFragment.newPasswordInstance();
-            dialog.setOkListener(str -> verifyPasswordAndOpen(deskStatus, str));
+            dialog.setOkListener(password -> verifyPasswordAndOpen(deskStatus, password));
             dialog.show(getFragmentManager(), null);
         }
     }
