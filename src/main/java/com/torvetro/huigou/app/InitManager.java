@@ -12,7 +12,7 @@ import com.torvetro.huigou.event.PositionEvent;
 import com.torvetro.huigou.printer.PrinterManager;
 import com.torvetro.huigou.service.DataSyncService;
 import com.torvetro.huigou.service.TouchService;
-import com.torvetro.huigou.i.UsbCallback;
+import com.torvetro.huigou.callback.UsbCallback;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -31,7 +31,7 @@ import com.torvetro.huigou.db.entry.Wmlsb;
 import com.torvetro.huigou.db.entry.Wmlsbjb;
 import com.torvetro.huigou.db.entry.Wxfwqdz;
 import com.torvetro.huigou.event.MessageEvent;
-import com.torvetro.huigou.h.ReceiptBuilder;
+import com.torvetro.huigou.printer.ReceiptBuilder;
 import com.torvetro.huigou.util.DateUtils;
 import com.torvetro.huigou.util.FileLogger;
 import com.torvetro.huigou.util.NetUtils;

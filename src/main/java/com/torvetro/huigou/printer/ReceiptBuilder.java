@@ -1,4 +1,4 @@
-package com.torvetro.huigou.h;
+package com.torvetro.huigou.printer;
 
 import printer.escpos.CommandProvider;
 import printer.escpos.Printer58mm;

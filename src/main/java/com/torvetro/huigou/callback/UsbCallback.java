@@ -1,4 +1,4 @@
-package com.torvetro.huigou.i;
+package com.torvetro.huigou.callback;
 
 import android.hardware.usb.UsbManager;
 

@@ -1,4 +1,4 @@
-package com.torvetro.huigou.h;
+package com.torvetro.huigou.printer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
