@@ -288,11 +288,11 @@ public class OrderCart extends Observable {
         callback.onRefreshComplete(getOrderItems());
     }
 
-    public void addSingleItem(Single single, String pz, List<Wmlsb> abriss) {
-        new Thread(() -> addSingleItemInternal(single, pz, abriss)).start();
+    public void addSingleItem(Single single, String pz, List<Wmlsb> attachedLines) {
+        new Thread(() -> addSingleItemInternal(single, pz, attachedLines)).start();
     }
 
-    private void addSingleItemInternal(Single single, String pz, List abriss) {
+    private void addSingleItemInternal(Single single, String pz, List<Wmlsb> attachedLines) {
         Wmlsb orderLine = new Wmlsb(single.getItem(), true, 0L);
         orderLine.setDj(single.getPrice());
         if (pz != null) {
@@ -301,12 +301,11 @@ public class OrderCart extends Observable {
         // The row id returned by insert becomes mainId on each attached line, which is how
         // reloadCart finds them with getByMainId.
         long mainId = db.getWmlsbDao().insert(orderLine);
-        if (abriss != null && abriss.size() > 0) {
-            for (Object obj : abriss) {
-                Wmlsb line = (Wmlsb) obj;
+        if (attachedLines != null && attachedLines.size() > 0) {
+            for (Wmlsb line : attachedLines) {
                 line.setMainId(mainId);
             }
-            db.getWmlsbDao().insertAll(abriss);
+            db.getWmlsbDao().insertAll(attachedLines);
         }
         // No callback is passed here. Listeners learn of the change only through the observer
         // notification that reloadCart posts.
@@ -332,7 +331,7 @@ public class OrderCart extends Observable {
         new Thread(() -> addComboItemInternal(parent, subItems, callback)).start();
     }
 
-    private void addComboItemInternal(Tcsd parent, List subItems, RefreshCallback callback) {
+    private void addComboItemInternal(Tcsd parent, List<Tcsd> subItems, RefreshCallback callback) {
         WmlsbDao wmlsbDao = AppDatabase.getInstance().getWmlsbDao();
         // One combo number is shared by the parent line and all sub lines. resolveMainItems later
         // groups lines by this number through getByTcbh.
@@ -346,8 +345,7 @@ public class OrderCart extends Observable {
         long parentId = wmlsbDao.insert(parentLine);
 
         if (subItems != null) {
-            for (Object obj : subItems) {
-                Tcsd sub = (Tcsd) obj;
+            for (Tcsd sub : subItems) {
                 // Sub lines are created as non-main lines that point to the parent's generated row
                 // id.
                 Wmlsb subLine = new Wmlsb(sub, "0", tcbh, false, parentId);
@@ -527,14 +525,14 @@ public class OrderCart extends Observable {
         // lines including the prices just changed. For example, ysjg 10, dj 8 and sl 2 give a
         // discount of 4. Unlike reloadCart, this is not rounded to 2 places, and neither the total
         // nor the header is written here.
+        BigDecimal discountedTotal = new BigDecimal("0");
         BigDecimal totalPrice = new BigDecimal("0");
-        BigDecimal priceTotal = new BigDecimal("0");
         for (int idx = 0; idx < orderLines.size(); idx++) {
             Wmlsb line = orderLines.get(idx);
-            totalPrice = totalPrice.add(new BigDecimal(line.getDj()).multiply(new BigDecimal(line.getSl())));
-            priceTotal = priceTotal.add(new BigDecimal(line.getYsjg()).multiply(new BigDecimal(line.getSl())));
+            discountedTotal = discountedTotal.add(new BigDecimal(line.getDj()).multiply(new BigDecimal(line.getSl())));
+            totalPrice = totalPrice.add(new BigDecimal(line.getYsjg()).multiply(new BigDecimal(line.getSl())));
         }
-        money.setDiscount(priceTotal.subtract(totalPrice));
+        money.setDiscount(totalPrice.subtract(discountedTotal));
     }
 
     /**
@@ -608,17 +606,17 @@ public class OrderCart extends Observable {
             }
             List<Wmlsb> allLines = db.getWmlsbDao().getAll();
             BigDecimal totalPrice = new BigDecimal("0");
-            BigDecimal totalDiscount = new BigDecimal("0");
+            BigDecimal discountedTotal = new BigDecimal("0");
             for (Wmlsb l : allLines) {
                 // The total is the sum of sl × ysjg, and the discounted amount is the sum of sl ×
                 // dj. For example, sl 3, ysjg 12.5 and dj 10 give a total of 37.5 and a discount
                 // of 7.50.
                 totalPrice = totalPrice.add(new BigDecimal(l.getSl()).multiply(new BigDecimal(l.getYsjg())));
-                totalDiscount = totalDiscount.add(new BigDecimal(l.getSl()).multiply(new BigDecimal(l.getDj())));
+                discountedTotal = discountedTotal.add(new BigDecimal(l.getSl()).multiply(new BigDecimal(l.getDj())));
             }
             // The BigDecimal(double) constructor keeps the full binary value of each float, so the
             // difference is rounded half-up to 2 places. The total itself is stored unrounded.
-            BigDecimal diff = totalPrice.subtract(totalDiscount).setScale(2, BigDecimal.ROUND_HALF_UP);
+            BigDecimal diff = totalPrice.subtract(discountedTotal).setScale(2, BigDecimal.ROUND_HALF_UP);
             money.setTotal(totalPrice);
             money.setDiscount(diff);
             header.setYsje(money.getTotalFloat());
