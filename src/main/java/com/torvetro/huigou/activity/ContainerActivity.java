@@ -140,7 +140,7 @@ public class ContainerActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // The overlay is visible only while this activity is in the foreground.
-        resumeHelper.show2();
+        resumeHelper.show();
     }
 
     @Override

@@ -35,7 +35,7 @@ public class OverlayHelper {
 
     private Activity activity;
     /**
-     * This stays null until show2 runs. hide relies on that to skip removal.
+     * This stays null until show runs. hide relies on that to skip removal.
      */
     private WindowManager windowManager;
     private CustomFrameLayout overlayLayout;
@@ -44,7 +44,7 @@ public class OverlayHelper {
         this.activity = activity;
     }
 
-    public void show2() {
+    public void show() {
         windowManager = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
         WindowManager.LayoutParams windowManagerParams = new WindowManager.LayoutParams();
 
@@ -74,7 +74,7 @@ public class OverlayHelper {
             countDownView.setVisibility(View.GONE);
         }
 
-        // a(this) here is paired with b(this) in hide. Subscribers stay attached until hide runs.
+        // register(this) here is paired with unregister(this) in hide. Subscribers stay attached until hide runs.
         EventBus.getDefault().register(this);
     }
 
@@ -83,7 +83,7 @@ public class OverlayHelper {
 
         if (windowManager != null) {
             // removeView throws for a view that is not attached, so hide must run at most once per
-            // show2.
+            // show.
             windowManager.removeView(overlayLayout);
         }
     }
@@ -96,7 +96,7 @@ public class OverlayHelper {
     }
 
     private void updateCountdown(PositionEvent event) {
-        // Events can arrive before show2 has inflated the layout.
+        // Events can arrive before show has inflated the layout.
         if (overlayLayout == null) {
             return;
         }
@@ -127,7 +127,7 @@ public class OverlayHelper {
             Gravity.CENTER);
 
         textView.setLayoutParams(layoutParams);
-        // This needs show2 to have run, because overlayLayout is null until then. Each message
+        // This needs show to have run, because overlayLayout is null until then. Each message
         // adds its own TextView.
         overlayLayout.addView(textView);
 
