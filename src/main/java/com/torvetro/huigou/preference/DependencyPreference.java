@@ -15,7 +15,7 @@ public class DependencyPreference extends Preference {
      * setVisible(boolean) afterwards.
      */
     @Override
-    public void onDependencyChanged(Preference preference, boolean f) {
-        super.onDependencyChanged(preference, f);
+    public void onDependencyChanged(Preference preference, boolean disableDependent) {
+        super.onDependencyChanged(preference, disableDependent);
     }
 }

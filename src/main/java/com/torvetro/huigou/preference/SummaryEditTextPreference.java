@@ -18,16 +18,16 @@ public class SummaryEditTextPreference extends EditTextPreference {
     @Override
     public void setText(String text) {
         super.setText(text);
-        setSummary((CharSequence) text);
+        setSummary(text);
     }
 
     /**
-     * After the superclass call, setVisible(boolean) receives the inverse of f, so true gives
-     * false.
+     * After the superclass call, setVisible(boolean) receives the inverse of disableDependent,
+     * so true gives false.
      */
     @Override
-    public void onDependencyChanged(Preference preference, boolean f) {
-        super.onDependencyChanged(preference, f);
-        this.setVisible(!f);
+    public void onDependencyChanged(Preference preference, boolean disableDependent) {
+        super.onDependencyChanged(preference, disableDependent);
+        this.setVisible(!disableDependent);
     }
 }

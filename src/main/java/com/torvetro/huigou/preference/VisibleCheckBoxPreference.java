@@ -12,12 +12,12 @@ public class VisibleCheckBoxPreference extends CheckBoxPreference {
     }
 
     /**
-     * After the superclass handles the call, setVisible(boolean) gets the negation of f: true gives
-     * false.
+     * After the superclass handles the call, setVisible(boolean) gets the negation of
+     * disableDependent: true gives false.
      */
     @Override
-    public void onDependencyChanged(Preference preference, boolean f) {
-        super.onDependencyChanged(preference, f);
-        this.setVisible(!f);
+    public void onDependencyChanged(Preference preference, boolean disableDependent) {
+        super.onDependencyChanged(preference, disableDependent);
+        this.setVisible(!disableDependent);
     }
 }

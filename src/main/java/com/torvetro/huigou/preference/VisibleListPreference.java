@@ -12,11 +12,12 @@ public class VisibleListPreference extends ListPreference {
     }
 
     /**
-     * The superclass runs first, then setVisible(boolean) receives !f, so a false f passes true.
+     * The superclass runs first, then setVisible(boolean) receives !disableDependent, so false
+     * passes true.
      */
     @Override
-    public void onDependencyChanged(Preference preference, boolean f) {
-        super.onDependencyChanged(preference, f);
-        this.setVisible(!f);
+    public void onDependencyChanged(Preference preference, boolean disableDependent) {
+        super.onDependencyChanged(preference, disableDependent);
+        this.setVisible(!disableDependent);
     }
 }
