@@ -30,7 +30,7 @@ public class OrderItemController {
     }
   }
 
-  private void onDecreased(OrderItem item, List orderItems) {
+  private void onDecreased(OrderItem item, List<OrderItem> orderItems) {
     EventBus.getDefault().post(new MessageEvent(item.getMain().getXmmc() + " -1"));
     orderFragment.observeCart();
   }
@@ -45,7 +45,7 @@ public class OrderItemController {
     }
   }
 
-  private void onIncreased(OrderItem item, List orderItems) {
+  private void onIncreased(OrderItem item, List<OrderItem> orderItems) {
     EventBus.getDefault().post(new MessageEvent(item.getMain().getXmmc() + " +1"));
     orderFragment.observeCart();
   }
@@ -88,7 +88,7 @@ public class OrderItemController {
     });
   }
 
-  private void onQuantitySet(OrderItem item, String s, List orderItems) {
+  private void onQuantitySet(OrderItem item, String s, List<OrderItem> orderItems) {
     EventBus.getDefault().post(new MessageEvent(item.getMain().getXmmc() + s));
     orderFragment.observeCart();
   }

@@ -21,11 +21,11 @@ public class BootCompletedReceiver extends BroadcastReceiver {
                 .getBoolean(context.getString(R.string.pref_key_boot), false);
         Log.d("BootCompletedReceiver", "onReceive: boot = " + boot);
         if (boot) {
-            Intent intent2 = new Intent(new Intent(context, SettingsActivity.class));
+            Intent settingsIntent = new Intent(context, SettingsActivity.class);
             // Required because this context is not an Activity, so there is no existing task to
             // join.
-            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent2);
+            settingsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(settingsIntent);
         }
     }
 }
