@@ -72,12 +72,12 @@ public class DataCommit {
     private void handleWmlsbjbAndWmlsb() {
         mWmlsbjb = mDb.getWmlsbjbDao().getFirst();
         mWmlsbList = mDb.getWmlsbDao().getAll();
-        boolean eat = AppSettings.choiceType == ChoiceType.TAKE_OUT;
+        boolean takeOut = AppSettings.choiceType == ChoiceType.TAKE_OUT;
         for (Wmlsb wmlsb : mWmlsbList) {
             wmlsb.setWmdbh(mWmlsbjb.getWmdbh());
             wmlsb.setSyyxm(AppSettings.currentUser.getYhmc());
             wmlsb.setSfyxd("1");
-            if (eat) {
+            if (takeOut) {
                 if (TextUtils.isEmpty(wmlsb.getPz())) {
                     wmlsb.setPz("(打包)");
                 }else{
@@ -243,7 +243,7 @@ public class DataCommit {
                 for (Wmlsb wmlsb : mWmlsbList) {
                     insertSql.append(SqlHelper.toInsertSql(wmlsb));
                 }
-                insertSql.append(Pbdyxxb.toInsertString(mWmlsbjb.getWmdbh(), mPlateNo, AppSettings.deviceName, String.valueOf(1)));
+                insertSql.append(Pbdyxxb.toInsertString(mWmlsbjb.getWmdbh(), mPlateNo, AppSettings.deviceName, "1"));
                 done = false;
                 while (!Thread.currentThread().isInterrupted()) {
                     try {
@@ -280,9 +280,9 @@ public class DataCommit {
         }
     }
     private void httpGetPrk() throws IOException {
-        String s = Prk.querySql("WMLSBJBKEY" + NumberGenerator.getInstance()
+        String prkQuerySql = Prk.querySql("WMLSBJBKEY" + NumberGenerator.getInstance()
                 .getKeySuffix());
-        List<Prk> localPrk = NetUtils.postList(ServerUrls.getServerUrl(), s, Prk.class);
+        List<Prk> localPrk = NetUtils.postList(ServerUrls.getServerUrl(), prkQuerySql, Prk.class);
         if (localPrk.size() > 0) {
             mLocalPrk = Integer.valueOf(localPrk.get(0).prk);
         }
@@ -399,25 +399,25 @@ public class DataCommit {
                         String updateCredit1SqlString = ImsCardMembers.toUpdateCredit1String(Integer.valueOf(wxfwqdz
                                 .getWeid()), userCardInfo.getFromUser(), newCredit1);
                         //会员卡余额变化时数据库也要更新
-                        ImsCardJfRecord imsCardDealRecord = new ImsCardJfRecord();
-                        imsCardDealRecord.setWeid(Integer.valueOf(wxfwqdz.getWeid()));
-                        imsCardDealRecord.setFromUser(userCardInfo.getFromUser());
-                        imsCardDealRecord.setJysj(mCurrentDatetime);
-                        imsCardDealRecord.setJylx("积分消费");
-                        imsCardDealRecord.setCzqjf(userCardInfo.getCredit1());
-                        imsCardDealRecord.setKczjf(-payment.jfValue);
-                        imsCardDealRecord.setSyjf(userCardInfo.getCredit1() - payment.jfValue);
-                        imsCardDealRecord.setSyjh(AppSettings.deviceName);
-                        imsCardDealRecord.setYhmc(yhmc);
-                        imsCardDealRecord.setDealId(mDealId);
-                        imsCardDealRecord.setBmbh(wxfwqdz.getBmbh());
-                        imsCardDealRecord.setUid(userCardInfo.getUid());
+                        ImsCardJfRecord imsCardJfRecord = new ImsCardJfRecord();
+                        imsCardJfRecord.setWeid(Integer.valueOf(wxfwqdz.getWeid()));
+                        imsCardJfRecord.setFromUser(userCardInfo.getFromUser());
+                        imsCardJfRecord.setJysj(mCurrentDatetime);
+                        imsCardJfRecord.setJylx("积分消费");
+                        imsCardJfRecord.setCzqjf(userCardInfo.getCredit1());
+                        imsCardJfRecord.setKczjf(-payment.jfValue);
+                        imsCardJfRecord.setSyjf(userCardInfo.getCredit1() - payment.jfValue);
+                        imsCardJfRecord.setSyjh(AppSettings.deviceName);
+                        imsCardJfRecord.setYhmc(yhmc);
+                        imsCardJfRecord.setDealId(mDealId);
+                        imsCardJfRecord.setBmbh(wxfwqdz.getBmbh());
+                        imsCardJfRecord.setUid(userCardInfo.getUid());
                         //备份到服务器
                         insertSql.append(updateCredit1SqlString)
                                 .append(SqlHelper
-                                        .toInsertSql(imsCardDealRecord));
+                                        .toInsertSql(imsCardJfRecord));
                     } else if (payType == PayType.COUPON_TYPE) {
-                        String updateCredit2SqlString = ImsCardMembersCoupon.toUpdateString(Integer.valueOf(wxfwqdz
+                        String updateCouponSqlString = ImsCardMembersCoupon.toUpdateString(Integer.valueOf(wxfwqdz
                                 .getWeid()), userCardInfo.getFromUser(), Integer.valueOf(payment.id), yhmc, mCurrentDatetimeStr, mDealId, payment.ticketNum);
 
                         //会员卡余额变化时数据库也要更新
@@ -438,7 +438,7 @@ public class DataCommit {
                         couponDealRecord.setUid(userCardInfo.getUid());
                         couponDealRecord.setJylx("券消费");
                         //备份到服务器
-                        insertSql.append(updateCredit2SqlString)
+                        insertSql.append(updateCouponSqlString)
                                 .append(SqlHelper
                                         .toInsertSql(couponDealRecord));
                     }
