@@ -54,6 +54,7 @@ import com.torvetro.huigou.util.NetUtils;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -609,7 +610,7 @@ public class DataSyncService extends Service {
                 //滚动消息
                 if (AppSettings.rollMessageEnabled) {
                     Response response = NetUtils.executeGet(ServerUrls.getMessageUrl());
-                    if (response.code() == 200) {
+                    if (response.code() == HttpURLConnection.HTTP_OK) {
                         ResponseBody body = response.body();
                         byte[] bytes = body.bytes();
                         //探测编码

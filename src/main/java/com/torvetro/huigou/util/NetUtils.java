@@ -12,6 +12,7 @@ import com.torvetro.huigou.gson.LocalTimeDeserializer;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -188,7 +189,7 @@ public class NetUtils {
     public static <T> List<T> postList(String url, String ssql, Class<T> cls) throws IOException {
         Response response = postForm(url, "6", ssql);
         String body = response.body().string();
-        if (response.code() == 200) {
+        if (response.code() == HttpURLConnection.HTTP_OK) {
             if (body.equals("]")) {
                 return Collections.emptyList();
             } else {
@@ -228,7 +229,7 @@ public class NetUtils {
                 .build();
         Call call = client.newCall(request);
         Response response = call.execute();
-        if (response.code() == 200) {
+        if (response.code() == HttpURLConnection.HTTP_OK) {
             if (!file.exists()) {
                 file.createNewFile();
             }
