@@ -33,39 +33,30 @@ public class DateUtils {
     public static String getTimestampId(){
         Date dt = new Date(System.currentTimeMillis());
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmssSSS");
-        String date = sdf.format(dt);
-        return date;
+        return sdf.format(dt);
     }
     //获取系统日期和时间
     public static String getDateTime(){
-        String date;
         Date dt = new Date(System.currentTimeMillis());
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        date=sdf.format(dt);
-        return  date;
+        return sdf.format(dt);
     }
     //获取日期
     public static String getDateCompact(){
-        String date;
         Date dt = new Date(System.currentTimeMillis());
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
-        date=sdf.format(dt);
-        return date;
+        return sdf.format(dt);
     }
     //获取系统日期
     public static String getDate(){
-        String date;
         Date dt = new Date(System.currentTimeMillis());
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        date=sdf.format(dt);
-        return  date;
+        return sdf.format(dt);
     }
     //获取系统时间
     public static String getTime(){
-        String date;
         Date dt = new Date(System.currentTimeMillis());
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
-        date=sdf.format(dt);
-        return date;
+        return sdf.format(dt);
     }
 }
