@@ -26,7 +26,7 @@ public class InitManager {
     private static InitManager instance;
     private Intent touchIntent;
 
-    private UsbCallback usbService;
+    private UsbCallback usbCallback;
     private int restTouchSeconds;
     private int countdown;
     private boolean canDownTime = true;
@@ -59,9 +59,9 @@ public class InitManager {
         }
 
         if (PrintMode.INSIDE_MODE == AppSettings.printMode) {
-            if (usbService != null) {
+            if (usbCallback != null) {
                 UsbManager usbManager = (UsbManager) app.getSystemService(Context.USB_SERVICE);
-                usbService.onUsbManager(usbManager);
+                usbCallback.onUsbManager(usbManager);
             }
         }
         else if (PrintMode.INSIDE_MODE_GUANG_ZHOU == AppSettings.printMode) {

@@ -51,10 +51,10 @@ public class DeskManager {
 			 this.deskGroups.clear();
 		}else {
 			for (Jycssz group : deskGroups) {
-				List<Jycssz> jyszlst = db.getJycsszDao().getByParentCode(group.getCsbh());
-				if (jyszlst.size() > 0) {
+				List<Jycssz> deskRows = db.getJycsszDao().getByParentCode(group.getCsbh());
+				if (deskRows.size() > 0) {
 					List<Desk> deskList = new ArrayList<>();
-					for (Jycssz item : jyszlst) {
+					for (Jycssz item : deskRows) {
 						deskList.add(new Desk(item));
 					}
 					desks.addAll(deskList);

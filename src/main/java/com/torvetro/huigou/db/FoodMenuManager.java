@@ -331,14 +331,14 @@ public class FoodMenuManager extends Observable {
       if (AppSettings.onlyShowBy21) {
         // Here a meal is kept only when both its main Tcsd and that item's record exist and by21
         // is "1".
-        List<String> tcbhs1 = database.getTcsdDao().findMealNosBy21(jyxmsz.getXmbh());
+        List<String> candidateTcbhs = database.getTcsdDao().findMealNosBy21(jyxmsz.getXmbh());
         tcbhs = new ArrayList<>();
-        for (String s : tcbhs1) {
-          Tcsd tcsd = database.getTcsdDao().findMain(s);
+        for (String tcbh : candidateTcbhs) {
+          Tcsd tcsd = database.getTcsdDao().findMain(tcbh);
           if (tcsd != null) {
-            Jyxmsz jyxmsz1 = database.getJyxmszDao().findByXmbh(tcsd.getXmbh1());
-            if (jyxmsz1 != null && "1".equals(jyxmsz1.getBy21())) {
-              tcbhs.add(s);
+            Jyxmsz mainItem = database.getJyxmszDao().findByXmbh(tcsd.getXmbh1());
+            if (mainItem != null && "1".equals(mainItem.getBy21())) {
+              tcbhs.add(tcbh);
             }
           }
         }
