@@ -23,12 +23,12 @@ import com.torvetro.huigou.databinding.MessageDialogBinding;
 import com.torvetro.huigou.databinding.NumericKeypadBinding;
 import com.torvetro.huigou.databinding.NumericKeypadCloseBinding;
 import com.torvetro.huigou.databinding.OrderItemBinding;
-import com.torvetro.huigou.databinding.OrderItemBinding2;
+import com.torvetro.huigou.databinding.OrderItemAltBinding;
 import com.torvetro.huigou.databinding.PaySuccessBinding;
 import com.torvetro.huigou.databinding.PayInputBinding;
 import com.torvetro.huigou.databinding.PayQrCodeBinding;
 import com.torvetro.huigou.databinding.PaymentBinding;
-import com.torvetro.huigou.databinding.PaymentBinding2;
+import com.torvetro.huigou.databinding.WalletBinding;
 import com.torvetro.huigou.databinding.PlateKeypadBinding;
 import com.torvetro.huigou.databinding.PopupListBinding;
 import com.torvetro.huigou.databinding.RecyclerPageBinding;
@@ -36,7 +36,7 @@ import com.torvetro.huigou.databinding.ScanCheckoutAltBinding;
 import com.torvetro.huigou.databinding.ScanCheckoutBinding;
 import com.torvetro.huigou.databinding.TablePeopleBinding;
 import com.torvetro.huigou.databinding.TasteItemBinding;
-import com.torvetro.huigou.databinding.TasteItemBinding2;
+import com.torvetro.huigou.databinding.TasteItemBaseBindingImpl;
 import com.torvetro.huigou.databinding.TasteItemSecondBinding;
 import com.torvetro.huigou.databinding.TastePickerBinding;
 import com.torvetro.huigou.databinding.TextBindingImpl;
@@ -122,7 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  3: {
           if ("layout/fragment_cloud_detail_0".equals(tag)) {
-            return new PaymentBinding2(bindingComponent, view);
+            return new WalletBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_cloud_detail is invalid. Received: " + tag);
         }
@@ -300,13 +300,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new OrderItemBinding(bindingComponent, view);
           }
           if ("layout-sw720dp/recycler_item_order_0".equals(tag)) {
-            return new OrderItemBinding2(bindingComponent, view);
+            return new OrderItemAltBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for recycler_item_order is invalid. Received: " + tag);
         }
         case  30: {
           if ("layout/recycler_item_taste_required_0".equals(tag)) {
-            return new TasteItemBinding2(bindingComponent, view);
+            return new TasteItemBaseBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for recycler_item_taste_required is invalid. Received: " + tag);
         }

@@ -33,7 +33,7 @@ public class BindingLayoutsTest {
         return Arrays.asList(new Object[][]{
                 {"fragment_choice", "", R.layout.fragment_choice, HomeBinding.class},
                 {"fragment_choice_pay", "", R.layout.fragment_choice_pay, PaymentBinding.class},
-                {"fragment_cloud_detail", "", R.layout.fragment_cloud_detail, PaymentBinding2.class},
+                {"fragment_cloud_detail", "", R.layout.fragment_cloud_detail, WalletBinding.class},
                 {"fragment_cloud_login", "", R.layout.fragment_cloud_login, LoginBinding.class},
                 {"fragment_data_commit", "", R.layout.fragment_data_commit, PaySuccessBinding.class},
                 {"fragment_desk", "", R.layout.fragment_desk, DeskListBinding.class},
@@ -64,8 +64,8 @@ public class BindingLayoutsTest {
                 {"recycler_item_menu", "", R.layout.recycler_item_menu, FoodItemContainerBindingImpl.class},
                 {"recycler_item_menu_header", "", R.layout.recycler_item_menu_header, TextBindingImpl.class},
                 {"recycler_item_order", "", R.layout.recycler_item_order, OrderItemBinding.class},
-                {"recycler_item_order", "sw720dp", R.layout.recycler_item_order, OrderItemBinding2.class},
-                {"recycler_item_taste_required", "", R.layout.recycler_item_taste_required, TasteItemBinding2.class},
+                {"recycler_item_order", "sw720dp", R.layout.recycler_item_order, OrderItemAltBinding.class},
+                {"recycler_item_taste_required", "", R.layout.recycler_item_taste_required, TasteItemBaseBindingImpl.class},
         });
     }
 

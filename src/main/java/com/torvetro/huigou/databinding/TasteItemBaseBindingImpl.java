@@ -16,7 +16,7 @@ import com.torvetro.huigou.order.TasteToggler;
  * Binds one Taste to a CheckedTextView: its Dmpzsd nr as text, its checked state, and a click that
  * asks the presenter to toggle it.
  */
-public class TasteItemBinding2 extends TasteItemBaseBinding implements IndexedClickListener.ItemClickCallback{
+public class TasteItemBaseBindingImpl extends TasteItemBaseBinding implements IndexedClickListener.ItemClickCallback{
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final RelativeLayout rootLayout;
@@ -27,12 +27,12 @@ public class TasteItemBinding2 extends TasteItemBaseBinding implements IndexedCl
      */
     private long dirtyFlags = -1L;
 
-    public TasteItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public TasteItemBaseBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 is the root layout, 1 the checked text view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private TasteItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TasteItemBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (CheckedTextView) bindings[1]);
         tasteCheckedView.setTag(null);
         rootLayout = (RelativeLayout) bindings[0];

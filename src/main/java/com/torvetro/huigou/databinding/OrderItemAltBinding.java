@@ -24,7 +24,7 @@ import java.util.Locale;
  * Binds one OrderItem row: name, name colour, price, quantity, delete-button visibility, and four
  * click actions routed through onItemClick by index.
  */
-public class OrderItemBinding2 extends OrderDetailBinding implements IndexedClickListener.ItemClickCallback {
+public class OrderItemAltBinding extends OrderDetailBinding implements IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -56,13 +56,13 @@ public class OrderItemBinding2 extends OrderDetailBinding implements IndexedClic
         sViewsWithIds.put(R.id.childLayout, 9);
     }
 
-    public OrderItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public OrderItemAltBinding(DataBindingComponent bindingComponent, View root) {
         // Ten slots: 0 is the root, 1 to 6 are the tagged views below, and 7 to 9 come from the id
         // table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private OrderItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OrderItemAltBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (LinearLayout) bindings[9], (LinearLayout) bindings[7],
               (RecyclerView) bindings[8]);
 

@@ -20,7 +20,7 @@ import java.util.Locale;
 /**
  * {@link AbstractWalletBinding}的实现类
  */
-public class PaymentBinding2 extends AbstractWalletBinding {
+public class WalletBinding extends AbstractWalletBinding {
 
     /**
      * The layout has no <include> tags, so mapBindings gets no include table.
@@ -59,12 +59,12 @@ public class PaymentBinding2 extends AbstractWalletBinding {
      */
     private long dirtyFlags = -1L;
 
-    public PaymentBinding2(DataBindingComponent bindingComponent, View root) {
+    public WalletBinding(DataBindingComponent bindingComponent, View root) {
         // 17 is the size of the bindings array, covering slots 0 to 16.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private PaymentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WalletBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field 0 is the Money and field 1 the UserCardInfo. Arguments must follow the superclass
         // constructor's parameter order, and each index matches sViewsWithIds.
         super(bindingComponent, root, 2
