@@ -37,9 +37,9 @@ public class OrderItemAltBinding extends OrderDetailBinding implements IndexedCl
     private final ImageButton increaseButton;
     private final Button deleteButton;
 
-    private final android.view.View.OnClickListener subtractClickListener;
-    private final android.view.View.OnClickListener removeClickListener;
-    private final android.view.View.OnClickListener addClickListener;
+    private final android.view.View.OnClickListener increaseClickListener;
+    private final android.view.View.OnClickListener quantityClickListener;
+    private final android.view.View.OnClickListener decreaseClickListener;
     private final android.view.View.OnClickListener deleteClickListener;
 
     /**
@@ -87,9 +87,9 @@ public class OrderItemAltBinding extends OrderDetailBinding implements IndexedCl
         deleteButton = (Button) bindings[6];
         deleteButton.setTag(null);
         setRootTag(root);
-        subtractClickListener = new IndexedClickListener(this, 3);
-        removeClickListener = new IndexedClickListener(this, 2);
-        addClickListener = new IndexedClickListener(this, 1);
+        increaseClickListener = new IndexedClickListener(this, 3);
+        quantityClickListener = new IndexedClickListener(this, 2);
+        decreaseClickListener = new IndexedClickListener(this, 1);
         deleteClickListener = new IndexedClickListener(this, 4);
         invalidateAll();
     }
@@ -315,9 +315,9 @@ public class OrderItemAltBinding extends OrderDetailBinding implements IndexedCl
         // Set only on the full rebind. decreaseButton gets index 1 (decrease), quantityView 2
         // (input), increaseButton 3 (increase), deleteButton 4 (taste dialog).
         if ((dirtyFlags & 32L) != 0) {
-            decreaseButton.setOnClickListener(addClickListener);
-            quantityView.setOnClickListener(removeClickListener);
-            increaseButton.setOnClickListener(subtractClickListener);
+            decreaseButton.setOnClickListener(decreaseClickListener);
+            quantityView.setOnClickListener(quantityClickListener);
+            increaseButton.setOnClickListener(increaseClickListener);
             deleteButton.setOnClickListener(deleteClickListener);
         }
         if ((dirtyFlags & 51L) != 0) {
@@ -333,8 +333,8 @@ public class OrderItemAltBinding extends OrderDetailBinding implements IndexedCl
                 OrderItemController mItemInfo = this.itemInfo;
                 OrderItem mOrderItem = this.orderItem;
 
-                boolean itemInfoOrderItemNull = mItemInfo != null;
-                if (itemInfoOrderItemNull) {
+                boolean itemInfoNotNull = mItemInfo != null;
+                if (itemInfoNotNull) {
                     mItemInfo.decreaseQuantity(mOrderItem);
                 }
 
@@ -344,8 +344,8 @@ public class OrderItemAltBinding extends OrderDetailBinding implements IndexedCl
                 OrderItemController mItemInfo = this.itemInfo;
                 OrderItem mOrderItem = orderItem;
 
-                boolean itemInfoOrderItemNull = mItemInfo != null;
-                if (itemInfoOrderItemNull) {
+                boolean itemInfoNotNull = mItemInfo != null;
+                if (itemInfoNotNull) {
                     mItemInfo.inputQuantity(mOrderItem);
                 }
                 break;
@@ -354,9 +354,9 @@ public class OrderItemAltBinding extends OrderDetailBinding implements IndexedCl
                 OrderItemController mItemInfo = this.itemInfo;
                 OrderItem mOrderItem = orderItem;
 
-                boolean itemInfoOrderItemNull = mItemInfo != null;
+                boolean itemInfoNotNull = mItemInfo != null;
 
-                if (itemInfoOrderItemNull) {
+                if (itemInfoNotNull) {
 
                     mItemInfo.increaseQuantity(mOrderItem);
                 }
@@ -365,8 +365,8 @@ public class OrderItemAltBinding extends OrderDetailBinding implements IndexedCl
             case 4 : {
                 OrderItemController mItemInfo = itemInfo;
                 OrderItem mOrderItem = orderItem;
-                boolean itemInfoOrderItemNull = mItemInfo != null;
-                if (itemInfoOrderItemNull) {
+                boolean itemInfoNotNull = mItemInfo != null;
+                if (itemInfoNotNull) {
                     mItemInfo.openTasteDialog(mOrderItem);
                 }
                 break;

@@ -194,7 +194,7 @@ public class OrderItemBinding extends OrderDetailBinding implements IndexedClick
         OrderItem order = this.orderItem;
         String orderLineXmmc = null;
         boolean mainTcbhNull = false;
-        Integer mainXh1 = null;
+        Integer mainXh = null;
         int deleteButtonVisibility = android.view.View.VISIBLE;
         OrderItemController info = this.itemInfo;
         Float mainSl = null;
@@ -227,14 +227,14 @@ public class OrderItemBinding extends OrderDetailBinding implements IndexedClick
                     // read order.main.xmmc
                     orderLineXmmc = main.getXmmc();
                     // read order.main.xh
-                    mainXh1 = main.getXh();
+                    mainXh = main.getXh();
                 }
 
 
                 // read order.main.tcbh == null
                 mainTcbhNull = mainTcbh == null;
                 // read order.main.xh != null
-                boolean mainXhNull = (mainXh1) != (null);
+                boolean mainXhNotNull = (mainXh) != (null);
                 // 0x400 records that tcbh is set; the delete-button steps below read it.
                 if ((dirtyFlags & 0x23L) != 0) {
                     if (mainTcbhNull) {
@@ -244,8 +244,8 @@ public class OrderItemBinding extends OrderDetailBinding implements IndexedClick
                     }
                 }
                 if ((dirtyFlags & 0x23L) != 0) {
-                    // mainXhNull is true when xh is set; 0x2000 and 0x1000 record set and unset.
-                    if (mainXhNull) {
+                    // mainXhNotNull is true when xh is set; 0x2000 and 0x1000 record set and unset.
+                    if (mainXhNotNull) {
                         dirtyFlags |= 0x2000L;
                     } else {
                         dirtyFlags |= 0x1000L;
@@ -254,7 +254,7 @@ public class OrderItemBinding extends OrderDetailBinding implements IndexedClick
 
 
                 // read order.main.xh != null ? @color/colorRed : @color/main_color_normal
-                mainXhTcxhViewColorRedMainColorNormal = ((mainXhNull) ? (getColorFromResource(nameView, R.color.colorRed)) : (getColorFromResource(nameView, R.color.main_color_normal)));
+                mainXhTcxhViewColorRedMainColorNormal = ((mainXhNotNull) ? (getColorFromResource(nameView, R.color.colorRed)) : (getColorFromResource(nameView, R.color.main_color_normal)));
             }
             // Field 15 (0x10) changes only this text. With a null main the value stays null, which
             // %.2f formats as "null". Example: 2.5f gives "2.50".
@@ -363,8 +363,8 @@ public class OrderItemBinding extends OrderDetailBinding implements IndexedClick
                 com.torvetro.huigou.order.OrderItemController viewModel = this.itemInfo;
                 OrderItem item = this.orderItem;
 
-                boolean viewModelIncreaseQuantityItemJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelIncreaseQuantityItemJavaLangObjectNull) {
+                boolean viewModelNotNull = (viewModel) != (null);
+                if (viewModelNotNull) {
                     viewModel.increaseQuantity(item);
                 }
                 break;
@@ -373,8 +373,8 @@ public class OrderItemBinding extends OrderDetailBinding implements IndexedClick
                 com.torvetro.huigou.order.OrderItemController viewModel = this.itemInfo;
                 OrderItem item = this.orderItem;
 
-                boolean viewModelIncreaseQuantityItemJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelIncreaseQuantityItemJavaLangObjectNull) {
+                boolean viewModelNotNull = (viewModel) != (null);
+                if (viewModelNotNull) {
                     viewModel.inputQuantity(item);
                 }
                 break;
@@ -383,8 +383,8 @@ public class OrderItemBinding extends OrderDetailBinding implements IndexedClick
                 com.torvetro.huigou.order.OrderItemController viewModel = this.itemInfo;
                 OrderItem item = this.orderItem;
 
-                boolean viewModelIncreaseQuantityItemJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelIncreaseQuantityItemJavaLangObjectNull) {
+                boolean viewModelNotNull = (viewModel) != (null);
+                if (viewModelNotNull) {
                     viewModel.decreaseQuantity(item);
                 }
                 break;
@@ -394,8 +394,8 @@ public class OrderItemBinding extends OrderDetailBinding implements IndexedClick
                 com.torvetro.huigou.order.OrderItemController viewModel = this.itemInfo;
                 OrderItem item = this.orderItem;
 
-                boolean viewModelIncreaseQuantityItemJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelIncreaseQuantityItemJavaLangObjectNull) {
+                boolean viewModelNotNull = (viewModel) != (null);
+                if (viewModelNotNull) {
                     viewModel.openTasteDialog(item);
                 }
                 break;

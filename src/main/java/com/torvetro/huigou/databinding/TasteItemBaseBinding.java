@@ -23,7 +23,7 @@ public abstract class TasteItemBaseBinding extends ViewDataBinding {
 
     protected TasteToggler mPresenter;
 
-    public abstract void setTaste(Taste localizedModel);
+    public abstract void setTaste(Taste taste);
 
     public abstract void setPresenter(TasteToggler presenter);
 
