@@ -138,13 +138,13 @@ public class DeskItemBinding extends AbstractDeskBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Desk Desk = this.desk;
+        Desk desk = this.desk;
         // Everything below depends only on the desk reference, so either entry bit triggers the
         // whole recomputation.
         if ((dirtyFlags & 0x3L) != 0) {
-            if (Desk != null) {
-                deskName = Desk.getDeskName();
-                deskStatus = Desk.getDeskStatusList();
+            if (desk != null) {
+                deskName = desk.getDeskName();
+                deskStatus = desk.getDeskStatusList();
             }
             // A null desk or null status list counts as zero statuses: default colors and
             // background, hidden status and pin.

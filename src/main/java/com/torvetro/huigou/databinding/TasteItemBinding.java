@@ -159,11 +159,11 @@ public class TasteItemBinding extends AbstractTasteItemBinding implements com.to
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int handlerXmmcColorColorRedColorMainColorNormal = 0;
+        int itemXhNameColor = 0;
         java.lang.String itemXmmc = null;
-        java.lang.String itemSlJavaLangObjectNull = null;
+        java.lang.String itemSlText = null;
         java.lang.Float itemSl = null;
-        float itemSlJavaLangObjectNullItemSlItemXj = 0.0f;
+        float itemSlValue = 0.0f;
         java.lang.Float itemXj = null;
         com.torvetro.huigou.db.entry.Wmlsb item = this.item;
         boolean itemXhJavaLangObjectNull = false;
@@ -196,7 +196,7 @@ public class TasteItemBinding extends AbstractTasteItemBinding implements com.to
 
 
                 // read (item.xh) != (null) ? @color/colorRed : @color/main_color_normal
-                handlerXmmcColorColorRedColorMainColorNormal = ((itemXhJavaLangObjectNull) ? (getColorFromResource(nameView, R.color.colorRed)) : (getColorFromResource(nameView, R.color.main_color_normal)));
+                itemXhNameColor = ((itemXhJavaLangObjectNull) ? (getColorFromResource(nameView, R.color.colorRed)) : (getColorFromResource(nameView, R.color.main_color_normal)));
         }
         // 0x19 = 0x10 | 0x8 | 0x1: the quantity text.
         if ((dirtyFlags & 0x19L) != 0) {
@@ -210,11 +210,11 @@ public class TasteItemBinding extends AbstractTasteItemBinding implements com.to
 
 
                 // read ViewDataBinding.safeUnbox(item.sl)
-                itemSlJavaLangObjectNullItemSlItemXj = android.databinding.ViewDataBinding.safeUnbox(itemSl);
+                itemSlValue = android.databinding.ViewDataBinding.safeUnbox(itemSl);
 
 
                 // read String.format(Locale.CHINA, "%02d", java.lang.Math.round(ViewDataBinding.safeUnbox(item.sl)))
-                itemSlJavaLangObjectNull = java.lang.String.format(Locale.CHINA, "%02d", java.lang.Math.round(itemSlJavaLangObjectNullItemSlItemXj));
+                itemSlText = java.lang.String.format(Locale.CHINA, "%02d", java.lang.Math.round(itemSlValue));
         }
         // 0x15 = 0x10 | 0x4 | 0x1: the price. A null item passes a null xj to setPrice.
         if ((dirtyFlags & 0x15L) != 0) {
@@ -237,14 +237,14 @@ public class TasteItemBinding extends AbstractTasteItemBinding implements com.to
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.quantityView, itemSlJavaLangObjectNull);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.quantityView, itemSlText);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
             // Text and color are applied together because both come from the same item in one 0x11
             // pass.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, itemXmmc);
-            this.nameView.setTextColor(handlerXmmcColorColorRedColorMainColorNormal);
+            this.nameView.setTextColor(itemXhNameColor);
         }
     }
     // Listener Stub Implementation

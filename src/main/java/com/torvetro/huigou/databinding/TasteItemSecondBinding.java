@@ -156,11 +156,11 @@ public class TasteItemSecondBinding extends AbstractTasteItemBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int handlerXmmcColorColorRedColorMainColorNormal = 0;
+        int itemXhNameColor = 0;
         java.lang.String itemXmmc = null;
-        java.lang.String itemSlJavaLangObjectNull = null;
+        java.lang.String itemSlText = null;
         java.lang.Float itemSl = null;
-        float itemSlJavaLangObjectNullItemSlItemXj = 0.0f;
+        float itemSlValue = 0.0f;
         java.lang.Float itemXj = null;
         com.torvetro.huigou.db.entry.Wmlsb item = this.item;
         boolean itemXhJavaLangObjectNull = false;
@@ -193,7 +193,7 @@ public class TasteItemSecondBinding extends AbstractTasteItemBinding implements 
 
 
                 // read (item.xh) != (null) ? @color/colorRed : @color/main_color_normal
-                handlerXmmcColorColorRedColorMainColorNormal = ((itemXhJavaLangObjectNull) ? (getColorFromResource(nameView, R.color.colorRed)) : (getColorFromResource(nameView, R.color.main_color_normal)));
+                itemXhNameColor = ((itemXhJavaLangObjectNull) ? (getColorFromResource(nameView, R.color.colorRed)) : (getColorFromResource(nameView, R.color.main_color_normal)));
         }
         // 0x19 = full rebind, quantity field change, or new item.
         if ((dirtyFlags & 0x19) != 0) {
@@ -207,11 +207,11 @@ public class TasteItemSecondBinding extends AbstractTasteItemBinding implements 
 
 
                 // read ViewDataBinding.safeUnbox(item.sl)
-                itemSlJavaLangObjectNullItemSlItemXj = android.databinding.ViewDataBinding.safeUnbox(itemSl);
+                itemSlValue = android.databinding.ViewDataBinding.safeUnbox(itemSl);
 
 
                 // read String.format(Locale.CHINA, "%02d", java.lang.Math.round(ViewDataBinding.safeUnbox(item.sl)))
-                itemSlJavaLangObjectNull = java.lang.String.format(Locale.CHINA, "%02d", java.lang.Math.round(itemSlJavaLangObjectNullItemSlItemXj));
+                itemSlText = java.lang.String.format(Locale.CHINA, "%02d", java.lang.Math.round(itemSlValue));
         }
         // 0x15 = full rebind, price field change, or new item. A null item yields a null xj.
         if ((dirtyFlags & 0x15) != 0) {
@@ -233,12 +233,12 @@ public class TasteItemSecondBinding extends AbstractTasteItemBinding implements 
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.quantityView, itemSlJavaLangObjectNull);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.quantityView, itemSlText);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, itemXmmc);
-            this.nameView.setTextColor(handlerXmmcColorColorRedColorMainColorNormal);
+            this.nameView.setTextColor(itemXhNameColor);
         }
     }
     // Listener Stub Implementation

@@ -199,7 +199,7 @@ public class WalletBinding extends AbstractWalletBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Money Money = this.money;
+        Money money = this.money;
 
         // 0x1d = 0x1 | 0x4 | 0x8 | 0x10: money was replaced, either watched money property
         // changed, or a full rebind was requested.
@@ -208,8 +208,8 @@ public class WalletBinding extends AbstractWalletBinding {
             if ((dirtyFlags & 0x15L) != 0) {
                 float discountFloat = 0;
                 // A null money shows "¥0.00" and hides the coupon layout.
-                if (Money != null) {
-                    discountFloat = Money.getDiscountFloat();
+                if (money != null) {
+                    discountFloat = money.getDiscountFloat();
                 }
                 // Locale.CHINA fixes the decimal separator; for example, 3.5f becomes "¥3.50".
                 couponString = String.format(Locale.CHINA, "¥%.2f", discountFloat);
@@ -231,8 +231,8 @@ public class WalletBinding extends AbstractWalletBinding {
             // 0x19 = 0x1 | 0x8 | 0x10: the unpaid text depends only on money property 1.
             if ((dirtyFlags & 0x19L) != 0) {
                 float unpaidFloat = 0;
-                if (Money != null) {
-                    unpaidFloat = Money.getUnpaidFloat();
+                if (money != null) {
+                    unpaidFloat = money.getUnpaidFloat();
                 }
                 // No currency sign here; for example, 12f becomes "12.00".
                 unpaidPrice = String.format(Locale.CHINA, "%.2f", unpaidFloat);
