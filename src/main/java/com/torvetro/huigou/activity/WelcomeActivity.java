@@ -127,7 +127,7 @@ public class WelcomeActivity extends BaseActivity {
     private void initViews() {
         // Both views must be assigned before requestStorageForImages, because it may call
         // loadWelcomeImages at once and that uses them.
-        defaultImageView = (ImageView) findViewById(R.id.defaultImage);
+        defaultImageView = findViewById(R.id.defaultImage);
         banner = findViewById(R.id.banner);
         defaultImageView.setOnClickListener(clickListener);
         banner.setOnBannerListener((position) -> {
@@ -137,8 +137,8 @@ public class WelcomeActivity extends BaseActivity {
 
         WelcomePermissions.requestStorageForImages(this, AppSettings.imagePlayTime);
 
-        ViewGroup settingsLayout = (ViewGroup) findViewById(R.id.settingLayout);
-        TextView settingButton = (TextView) findViewById(R.id.settingButton);
+        ViewGroup settingsLayout = findViewById(R.id.settingLayout);
+        TextView settingButton = findViewById(R.id.settingButton);
 
         // When the button is hidden, the whole settings layout becomes the hidden entry point.
         // Otherwise only the visible button opens the dialog.

@@ -67,9 +67,9 @@ public class FoodCateAdapter extends BaseAdapter {
             view = LayoutInflater.from(context).inflate(R.layout.header_list_item, viewGroup, false);
         }
         FoodCate cate = getCate(position);
-        ImageView imageView = (ImageView) view.findViewById(R.id.imageView);
+        ImageView imageView = view.findViewById(R.id.imageView);
         FoodViewBinder.loadFoodImage(cate.getDmjyxmsslb().getLbbm(), imageView);
-        TextView textView = (TextView) view.findViewById(R.id.textView);
+        TextView textView = view.findViewById(R.id.textView);
         textView.setText(getCate(position).getDmjyxmsslb().getLbmc());
         // The checked row animates to 1.2x scale over 300 ms. Other rows reset scale and typeface
         // right away, because a recycled convertView may still be scaled and bold.

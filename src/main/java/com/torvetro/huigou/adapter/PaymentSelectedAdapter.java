@@ -34,7 +34,7 @@ public class PaymentSelectedAdapter extends RecyclerView.Adapter<PaymentSelected
     @Override
     public PaymentViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.recycler_item_ticket_selected, (ViewGroup) parent, false);
+                .inflate(R.layout.recycler_item_ticket_selected, parent, false);
         return new PaymentViewHolder(view);
     }
 

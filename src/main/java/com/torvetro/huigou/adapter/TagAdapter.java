@@ -44,7 +44,7 @@ public class TagAdapter extends RecyclerView.Adapter<TagAdapter.TagViewHolder> {
         TextView tagText;
         public TagViewHolder(View itemView) {
             super(itemView);
-            tagText = (TextView) itemView.findViewById(R.id.tv_tag);
+            tagText = itemView.findViewById(R.id.tv_tag);
         }
     }
 }
