@@ -47,7 +47,7 @@ public class DeskGroupAdapter extends RecyclerView.Adapter<DeskGroupAdapter.Desk
     }
 
     /**
-     * Stores the new selection and calls g() before the listener runs. The listener is optional.
+     * Stores the new selection, calls notifyDataSetChanged() and then the optional listener.
      */
     private void onGroupClicked(DeskGroupViewHolder holder, DeskGroup group, View view) {
         this.selectedPosition = holder.getAdapterPosition();

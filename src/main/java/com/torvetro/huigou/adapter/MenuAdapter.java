@@ -212,7 +212,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                     try {
                         // Only TYPE_ITEM rows with a name can match, so headers never appear in
                         // results. The test is a case-insensitive substring match on the name or
-                        // on jpinyin's c.a of the name. A row whose c.a throws is logged and left
+                        // on the name's short pinyin; a row whose pinyin throws is logged and left
                         // out.
                         if (p.getName() != null && MenuItemType.TYPE_ITEM == p.getMenuItemType()
                                 && (p.getName().toLowerCase().contains(query.toLowerCase())
