@@ -61,12 +61,12 @@ public class DownLoadDialogFragment extends AppCompatDialogFragment {
                     }
 
                     @Override
-                    public void onComplete(final String s) {
+                    public void onComplete(final String path) {
                         mTvTitle.setText("下载完成");
                         InstallUtils.checkInstallPermission(getActivity(), new InstallUtils.InstallPermissionCallBack() {
                             @Override
                             public void onGranted() { // 有权限，开始安装
-                                installApk(s);
+                                installApk(path);
                             }
 
                             @Override
@@ -75,7 +75,7 @@ public class DownLoadDialogFragment extends AppCompatDialogFragment {
                                 InstallUtils.openInstallPermissionSetting(getActivity(), new InstallUtils.InstallPermissionCallBack() {
                                     @Override
                                     public void onGranted() {
-                                        installApk(s);
+                                        installApk(path);
                                     }
 
                                     @Override

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.torvetro.huigou.R;
 import com.torvetro.huigou.adapter.TableTypeAdapter;
@@ -54,7 +55,7 @@ public class OpenTableDialogFragment extends BaseDialogFragment {
         } else {
             binding.tableTypeLayout.setVisibility(View.VISIBLE);
             // row direction, wrapping
-            FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext(), 0, 1);
+            FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext(), FlexDirection.ROW, 1);
             binding.tableTypeRecyclerView.setLayoutManager(layoutManager);
             layoutManager.setJustifyContent(2);
             adapter = new TableTypeAdapter(typeList);
@@ -72,7 +73,7 @@ public class OpenTableDialogFragment extends BaseDialogFragment {
         binding.minusButton.setOnClickListener(OpenTableDialogFragment.this::onMinusClick);
         binding.plusButton.setOnClickListener(OpenTableDialogFragment.this::onPlusClick);
         binding.cancelButton.setOnClickListener(OpenTableDialogFragment.this::onCancelClick);
-        binding.confirmButton.setOnClickListener(OpenTableDialogFragment.this::onConfirmClick2);
+        binding.confirmButton.setOnClickListener(OpenTableDialogFragment.this::onConfirmClick);
     }
 
     private void onMinusClick(View view) {
@@ -92,7 +93,7 @@ public class OpenTableDialogFragment extends BaseDialogFragment {
         dismiss();
     }
 
-    private void onConfirmClick2(View v) {
+    private void onConfirmClick(View v) {
         if (listener != null) {
             Gklx gklx = null;
             if (adapter != null) {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.torvetro.huigou.R;
 import com.torvetro.huigou.adapter.TasteAdapter;
@@ -84,7 +85,7 @@ public class TasteDialogFragment extends BaseDialogFragment implements View.OnCl
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // row direction, wrapping
-        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext(), 0, 1);
+        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext(), FlexDirection.ROW, 1);
         binding.tasteRecyclerView.setLayoutManager(layoutManager);
 
         binding.cancelButton.setOnClickListener(this);
@@ -154,10 +155,10 @@ public class TasteDialogFragment extends BaseDialogFragment implements View.OnCl
             // For example, pz "(A)(B)" marks every taste whose getNr equals "A" or "B", while an
             // empty "()" is skipped.
             while (matcher.find()) {
-                String s = matcher.group(1);
-                if (tasteList != null && !TextUtils.isEmpty(s)) {
+                String tasteName = matcher.group(1);
+                if (tasteList != null && !TextUtils.isEmpty(tasteName)) {
                     for (Taste taste : tasteList) {
-                        if (s.equals(taste.getDmpzsd().getNr())) {
+                        if (tasteName.equals(taste.getDmpzsd().getNr())) {
                             taste.setChecked(true);
                         }
                     }

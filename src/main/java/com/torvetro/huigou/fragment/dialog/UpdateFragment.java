@@ -211,9 +211,9 @@ public class UpdateFragment extends DialogFragment {
         install.setAction(Intent.ACTION_VIEW);
         install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            Uri imageUri = FileProvider.getUriForFile(getActivity(), "com.torvetro.huigou.temp_file_provider", new File(saveDir + fileName));
+            Uri apkUri = FileProvider.getUriForFile(getActivity(), "com.torvetro.huigou.temp_file_provider", new File(saveDir + fileName));
             install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            install.setDataAndType(imageUri, "application/vnd.android.package-archive");
+            install.setDataAndType(apkUri, "application/vnd.android.package-archive");
         } else {
             install.setDataAndType(Uri.fromFile(new File(saveDir + fileName)), "application/vnd.android.package-archive");
         }
