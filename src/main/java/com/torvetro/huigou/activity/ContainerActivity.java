@@ -412,7 +412,7 @@ public class ContainerActivity extends BaseActivity {
         // A meal with no child groups has nothing to choose. It goes straight into the cart with a
         // "+1" message, and no page is pushed.
         if (list == null || list.size() == 0) {
-            EventBus.getDefault().post(new MessageEvent(meal.getMainTcsd().getXmmc1() + "" +
+            EventBus.getDefault().post(new MessageEvent(meal.getMainTcsd().getXmmc1() +
                     "+1", true));
             OrderCart.getInstance().addCombo(meal.getMainTcsd());
         } else {

@@ -32,8 +32,8 @@ public class MealGroupAdapter extends RecyclerView.Adapter<MealGroupAdapter.Meal
 
     @Override
     public void onBindViewHolder(MealGroupViewHolder holder, int position) {
-        MealChildGroupAndMealChildChecked groups = this.groups.get(holder.getAdapterPosition());
-        MealChildGroup mealChildGroup = groups.getMealChildGroup();
+        MealChildGroupAndMealChildChecked group = this.groups.get(holder.getAdapterPosition());
+        MealChildGroup mealChildGroup = group.getMealChildGroup();
 
         // The first row has no divider above it. Visibility is set both ways because holders are
         // reused.
@@ -46,7 +46,7 @@ public class MealGroupAdapter extends RecyclerView.Adapter<MealGroupAdapter.Meal
         holder.categoryText.setText(mealChildGroup.getCateStr());
         // A new item adapter is built on every bind, so the selection it shows comes from each
         // Tcsd's sfxz and the group's MealChildChecked, not from adapter state.
-        holder.childRecycler.setAdapter(new MealItemAdapter(mealChildGroup.getChildList(),groups.getMealChildChecked()));
+        holder.childRecycler.setAdapter(new MealItemAdapter(mealChildGroup.getChildList(),group.getMealChildChecked()));
     }
 
     @Override

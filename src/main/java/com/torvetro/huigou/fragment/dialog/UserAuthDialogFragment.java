@@ -38,14 +38,14 @@ public class UserAuthDialogFragment extends AppCompatDialogFragment {
     FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
         FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
     passwordInput.setLayoutParams(layoutParams);
-    AlertDialog d = new AlertDialog.Builder(context)
+    AlertDialog dialog = new AlertDialog.Builder(context)
         .setTitle("请输入密码")
         .setView(passwordInput)
         .setNegativeButton("取消", null)
         .setPositiveButton("确定", null)
         .show();
-    d.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(this::onConfirmClick);
-    return d;
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(this::onConfirmClick);
+    return dialog;
   }
 
   private void onConfirmClick(View view) {
