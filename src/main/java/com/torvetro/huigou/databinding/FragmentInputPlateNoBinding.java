@@ -12,47 +12,47 @@ import com.torvetro.huigou.view.NoImeEditText;
 
 /**
  * View holder for the plate number keypad: the number field, eleven keys, and the back and confirm
- * buttons, fixed once the subclass constructor has run. key1 to key9 are the digits 1 to 9, key10
- * is 0 and key11 is delete (a FrameLayout, so it carries no text).
+ * buttons, fixed once the subclass constructor has run. num0 to num9 are the digit keys and
+ * numDelete is the delete key (a FrameLayout, so it carries no text).
  */
 public abstract class FragmentInputPlateNoBinding extends ViewDataBinding {
     public final ImageView backButton;
     public final Button confirmButton;
-    public final TextView key10;
-    public final TextView key1;
-    public final TextView key2;
-    public final TextView key3;
-    public final TextView key4;
-    public final TextView key5;
-    public final TextView key6;
-    public final TextView key7;
-    public final TextView key8;
-    public final TextView key9;
-    public final FrameLayout key11;
+    public final TextView num0;
+    public final TextView num1;
+    public final TextView num2;
+    public final TextView num3;
+    public final TextView num4;
+    public final TextView num5;
+    public final TextView num6;
+    public final TextView num7;
+    public final TextView num8;
+    public final TextView num9;
+    public final FrameLayout numDelete;
     public final NoImeEditText plateNoView;
 
     /**
      * Parameters follow the ids backButton, confirmButton, num0 to num9, numDelete, plateNoView.
      */
     protected FragmentInputPlateNoBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
-                                          ImageView backButton, Button confirmButton, TextView key10,
-                                          TextView key1, TextView key2, TextView key3, TextView key4,
-                                          TextView key5, TextView key6, TextView key7, TextView key8,
-                                          TextView key9, FrameLayout key11, NoImeEditText plateNoView) {
+                                          ImageView backButton, Button confirmButton, TextView num0,
+                                          TextView num1, TextView num2, TextView num3, TextView num4,
+                                          TextView num5, TextView num6, TextView num7, TextView num8,
+                                          TextView num9, FrameLayout numDelete, NoImeEditText plateNoView) {
         super(bindingComponent, root, localFieldCount);
         this.backButton = backButton;
         this.confirmButton = confirmButton;
-        this.key10 = key10;
-        this.key1 = key1;
-        this.key2 = key2;
-        this.key3 = key3;
-        this.key4 = key4;
-        this.key5 = key5;
-        this.key6 = key6;
-        this.key7 = key7;
-        this.key8 = key8;
-        this.key9 = key9;
-        this.key11 = key11;
+        this.num0 = num0;
+        this.num1 = num1;
+        this.num2 = num2;
+        this.num3 = num3;
+        this.num4 = num4;
+        this.num5 = num5;
+        this.num6 = num6;
+        this.num7 = num7;
+        this.num8 = num8;
+        this.num9 = num9;
+        this.numDelete = numDelete;
         this.plateNoView = plateNoView;
     }
 }

@@ -37,17 +37,17 @@ public class InputPlateNoFragment extends Fragment implements View.OnClickListen
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.key1.setOnClickListener(this);
-        binding.key2.setOnClickListener(this);
-        binding.key3.setOnClickListener(this);
-        binding.key4.setOnClickListener(this);
-        binding.key5.setOnClickListener(this);
-        binding.key6.setOnClickListener(this);
-        binding.key7.setOnClickListener(this);
-        binding.key8.setOnClickListener(this);
-        binding.key9.setOnClickListener(this);
-        binding.key10.setOnClickListener(this);
-        binding.key11.setOnClickListener(this);
+        binding.num1.setOnClickListener(this);
+        binding.num2.setOnClickListener(this);
+        binding.num3.setOnClickListener(this);
+        binding.num4.setOnClickListener(this);
+        binding.num5.setOnClickListener(this);
+        binding.num6.setOnClickListener(this);
+        binding.num7.setOnClickListener(this);
+        binding.num8.setOnClickListener(this);
+        binding.num9.setOnClickListener(this);
+        binding.num0.setOnClickListener(this);
+        binding.numDelete.setOnClickListener(this);
         binding.backButton.setOnClickListener(this::onBackClick);
         binding.confirmButton.setOnClickListener(this::onConfirmClick);
     }
