@@ -17,48 +17,48 @@ import com.torvetro.huigou.view.PriceTextView;
  * subclass setters assign.
  */
 public abstract class AbstractWalletBinding extends ViewDataBinding {
-    public final TextView balanceView;
-    public final Button rechargeButton;
-    public final Button withdrawButton;
-    public final LinearLayout cardLayout;
-    public final LinearLayout moneyLayout;
-    public final LinearLayout historyLayout;
-    public final RecyclerView historyRecyclerView;
-    public final PriceTextView balancePriceView;
-    public final LinearLayout bottomLayout;
-    public final TextView tipView;
-    public final TextView hintView;
-    public final LinearLayout footerLayout;
+    public final TextView backCartButton;
+    public final Button confirmPayButton;
+    public final Button logoutButton;
+    public final LinearLayout payCouponLayout;
+    public final LinearLayout payCreditsLayout;
+    public final LinearLayout payMoneyLayout;
+    public final RecyclerView selectedRecyclerView;
+    public final PriceTextView useCreditsView;
+    public final LinearLayout useLayout;
+    public final TextView useMoneyView;
+    public final TextView useTicketView;
+    public final LinearLayout weixinPayLayout;
     protected UserCardInfo userCardInfo;
     protected Money money;
-    public final LinearLayout rechargeLayout;
+    public final LinearLayout alipayLayout;
 
     /**
-     * rechargeLayout comes first here although it is declared last. Callers must match this
+     * alipayLayout comes first here although it is declared last. Callers must match this
      * parameter order, because several parameters share a type and a swap would still compile.
      */
     protected AbstractWalletBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
-                                    LinearLayout rechargeLayout, TextView balanceView,
-                                    Button rechargeButton, Button withdrawButton,
-                                    LinearLayout cardLayout, LinearLayout moneyLayout,
-                                    LinearLayout historyLayout, RecyclerView historyRecyclerView,
-                                    PriceTextView balancePriceView, LinearLayout bottomLayout,
-                                    TextView tipView, TextView hintView,
-                                    LinearLayout footerLayout) {
+                                    LinearLayout alipayLayout, TextView backCartButton,
+                                    Button confirmPayButton, Button logoutButton,
+                                    LinearLayout payCouponLayout, LinearLayout payCreditsLayout,
+                                    LinearLayout payMoneyLayout, RecyclerView selectedRecyclerView,
+                                    PriceTextView useCreditsView, LinearLayout useLayout,
+                                    TextView useMoneyView, TextView useTicketView,
+                                    LinearLayout weixinPayLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.rechargeLayout = rechargeLayout;
-        this.balanceView = balanceView;
-        this.rechargeButton = rechargeButton;
-        this.withdrawButton = withdrawButton;
-        this.cardLayout = cardLayout;
-        this.moneyLayout = moneyLayout;
-        this.historyLayout = historyLayout;
-        this.historyRecyclerView = historyRecyclerView;
-        this.balancePriceView = balancePriceView;
-        this.bottomLayout = bottomLayout;
-        this.tipView = tipView;
-        this.hintView = hintView;
-        this.footerLayout = footerLayout;
+        this.alipayLayout = alipayLayout;
+        this.backCartButton = backCartButton;
+        this.confirmPayButton = confirmPayButton;
+        this.logoutButton = logoutButton;
+        this.payCouponLayout = payCouponLayout;
+        this.payCreditsLayout = payCreditsLayout;
+        this.payMoneyLayout = payMoneyLayout;
+        this.selectedRecyclerView = selectedRecyclerView;
+        this.useCreditsView = useCreditsView;
+        this.useLayout = useLayout;
+        this.useMoneyView = useMoneyView;
+        this.useTicketView = useTicketView;
+        this.weixinPayLayout = weixinPayLayout;
     }
 
     public abstract void setUserCardInfo(UserCardInfo userCardInfo);

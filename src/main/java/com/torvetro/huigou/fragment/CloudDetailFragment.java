@@ -98,15 +98,15 @@ public class CloudDetailFragment extends BaseFragment implements TicketClickList
     public void onViewCreated(View view, Bundle savedInstanceState) {
         money.setPaidFloat(0f); // 确保之前的付款金额缓存清零
         if (AppSettings.cloudDetailShowBackCart) {
-            binding.balanceView.setVisibility(View.VISIBLE);
-            binding.balanceView.setOnClickListener(this::onClearClick);
+            binding.backCartButton.setVisibility(View.VISIBLE);
+            binding.backCartButton.setOnClickListener(this::onClearClick);
         } else {
-            binding.balanceView.setVisibility(View.GONE);
+            binding.backCartButton.setVisibility(View.GONE);
         }
-        binding.withdrawButton.setOnClickListener(this::onConfirmClick);
-        binding.rechargeButton.setOnClickListener(this::onFinishClick);
-        binding.footerLayout.setOnClickListener(this::onPayPartialClick);
-        binding.rechargeLayout.setOnClickListener(this::onPayRemainingClick);
+        binding.logoutButton.setOnClickListener(this::onConfirmClick);
+        binding.confirmPayButton.setOnClickListener(this::onFinishClick);
+        binding.weixinPayLayout.setOnClickListener(this::onPayPartialClick);
+        binding.alipayLayout.setOnClickListener(this::onPayRemainingClick);
 
         binding.setUserCardInfo(userCardInfo);
         binding.setMoney(money);
@@ -165,13 +165,13 @@ public class CloudDetailFragment extends BaseFragment implements TicketClickList
     }
 
     private void loadTickets() {
-        binding.balancePriceView.setText(String.format(
+        binding.useCreditsView.setText(String.format(
                 Locale.CHINA,
                 "%.2f",
                 userCardInfo.getCredit1()
         ));
 
-        binding.tipView.setText(String.format(
+        binding.useMoneyView.setText(String.format(
                 Locale.CHINA,
                 "¥%.2f",
                 userCardInfo.getCredit2()
@@ -195,7 +195,7 @@ public class CloudDetailFragment extends BaseFragment implements TicketClickList
                                     Log.e("CloudDetailFragment", "onSuccess: ", e);
                                 }
                             }
-                            binding.hintView.setText(String.format(
+                            binding.useTicketView.setText(String.format(
                                     Locale.CHINA,
                                     "%d张",
                                     num
@@ -211,9 +211,9 @@ public class CloudDetailFragment extends BaseFragment implements TicketClickList
         }
 
 
-        binding.cardLayout.setOnClickListener(this::showTicketDialog);
-        binding.moneyLayout.setOnClickListener(this::onIntegralTicketClick);
-        binding.historyLayout.setOnClickListener(this::onStoredValueClick);
+        binding.payCouponLayout.setOnClickListener(this::showTicketDialog);
+        binding.payCreditsLayout.setOnClickListener(this::onIntegralTicketClick);
+        binding.payMoneyLayout.setOnClickListener(this::onStoredValueClick);
     }
 
     private void showTicketDialog(View v) {
@@ -539,11 +539,11 @@ public class CloudDetailFragment extends BaseFragment implements TicketClickList
 
     private void initPaymentList() {
         paymentAdapter = new PaymentSelectedAdapter(
-                binding.historyRecyclerView,
+                binding.selectedRecyclerView,
                 this::refreshPayments
         );
 
-        binding.historyRecyclerView.setAdapter(paymentAdapter);
+        binding.selectedRecyclerView.setAdapter(paymentAdapter);
     }
 
     private void refreshPayments() {

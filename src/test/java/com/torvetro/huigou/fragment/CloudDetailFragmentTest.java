@@ -76,7 +76,7 @@ public class CloudDetailFragmentTest {
     @Test
     public void pointsPayForTheLinesThatTakePointsWhenThereAreEnough() {
         AbstractWalletBinding binding = start(100f);
-        binding.moneyLayout.performClick();
+        binding.payCreditsLayout.performClick();
 
         List<Payment> payments = payments(binding);
         assertEquals(1, payments.size());
@@ -86,7 +86,7 @@ public class CloudDetailFragmentTest {
         assertEquals(8f, money.getUnpaidFloat(), 0.001f);
 
         AbstractWalletBinding poor = start(19f);
-        poor.moneyLayout.performClick();
+        poor.payCreditsLayout.performClick();
         assertTrue(payments(poor).isEmpty());
         assertEquals(64f, money.getUnpaidFloat(), 0.001f);
     }
@@ -94,7 +94,7 @@ public class CloudDetailFragmentTest {
     @Test
     public void aCouponPaysWhatThePointsLeave() {
         AbstractWalletBinding binding = start(100f);
-        binding.moneyLayout.performClick();
+        binding.payCreditsLayout.performClick();
         fragment.onTicketClick(new Gson().fromJson(
                 "{\"id\":\"7\",\"title\":\"8元券\",\"type\":1,\"couponmoney\":8,\"sl\":\"9\"}", Ticket.class));
         idle();
@@ -151,7 +151,7 @@ public class CloudDetailFragmentTest {
     }
 
     private static List<Payment> payments(AbstractWalletBinding binding) {
-        return ((PaymentSelectedAdapter) binding.historyRecyclerView.getAdapter()).getPayments();
+        return ((PaymentSelectedAdapter) binding.selectedRecyclerView.getAdapter()).getPayments();
     }
 
     private Single single(String xmbh) {

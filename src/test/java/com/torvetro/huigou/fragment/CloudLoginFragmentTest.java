@@ -79,19 +79,19 @@ public class CloudLoginFragmentTest {
 
         Map<String, Object> member = server.cloudQuery("SELECT credit1, credit2 FROM ims_card_members WHERE from_user = ?",
                 Kiosk.MEMBER).get(0);
-        assertEquals(String.format(Locale.CHINA, "%.2f", member.get("credit1")), wallet.balancePriceView.getText().toString());
-        assertEquals(String.format(Locale.CHINA, "¥%.2f", member.get("credit2")), wallet.tipView.getText().toString());
+        assertEquals(String.format(Locale.CHINA, "%.2f", member.get("credit1")), wallet.useCreditsView.getText().toString());
+        assertEquals(String.format(Locale.CHINA, "¥%.2f", member.get("credit2")), wallet.useMoneyView.getText().toString());
         int coupons = server.cloudQuery("SELECT * FROM ims_card_members_coupon WHERE from_user = ? AND status = 1",
                 Kiosk.MEMBER).size();
-        Kiosk.await(() -> (coupons + "张").equals(wallet.hintView.getText().toString()));
+        Kiosk.await(() -> (coupons + "张").equals(wallet.useTicketView.getText().toString()));
         Kiosk.await(() -> OrderCart.getInstance().getMoney().getReceivableFloat() == 55f);
 
         // One coupon of 10 off from 50, then 20 from the balance
-        wallet.cardLayout.performClick();
+        wallet.payCouponLayout.performClick();
         RecyclerView ticketList = shown(TicketDialogFragment.class).getView().findViewById(R.id.ticketRecyclerView);
         Kiosk.await(() -> ticketList.getChildCount() > 0);
         ticketList.getChildAt(0).performClick();
-        wallet.historyLayout.performClick();
+        wallet.payMoneyLayout.performClick();
         View keys = shown(InputDialogFragment.class).getView();
         EditText amount = keys.findViewById(R.id.noImeEditText);
         while (amount.length() > 0) {
@@ -101,7 +101,7 @@ public class CloudLoginFragmentTest {
         keys.findViewById(R.id.btn_0).performClick();
         keys.findViewById(R.id.btn_ok).performClick();
 
-        wallet.footerLayout.performClick();
+        wallet.weixinPayLayout.performClick();
         View payPage = shown(QrCodePay2Fragment.class).getView();
         List<Payment> payments = OrderCart.getInstance().getPayments();
         assertEquals(2, payments.size());
@@ -130,8 +130,8 @@ public class CloudLoginFragmentTest {
 
         scan(login, "13800000000,1234");
         AbstractWalletBinding wallet = DataBindingUtil.getBinding(shown(CloudDetailFragment.class).getView());
-        Kiosk.await(() -> wallet.hintView.getText().toString().endsWith("张"));
-        assertEquals("2张", wallet.hintView.getText().toString());    // the seed's two coupons of 10 off
+        Kiosk.await(() -> wallet.useTicketView.getText().toString().endsWith("张"));
+        assertEquals("2张", wallet.useTicketView.getText().toString());    // the seed's two coupons of 10 off
     }
 
     @Test(timeout = 60000)
