@@ -19,7 +19,7 @@ import com.torvetro.huigou.view.NoImeEditText;
  * the names the login fragment uses; parameters come in the order of the layout ids.
  */
 public abstract class AbstractLoginBinding extends ViewDataBinding {
-    public final ImageView confirmButton;
+    public final ImageView backButton;
     public final NoImeEditText phoneInput;
     public final NoImeEditText passwordInput;
     public final LinearLayout centerLayout;
@@ -55,7 +55,7 @@ public abstract class AbstractLoginBinding extends ViewDataBinding {
      * scanCardView, scanEditText, titleView.
      */
     protected AbstractLoginBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
-                                   ImageView confirmButton, NoImeEditText phoneInput,
+                                   ImageView backButton, NoImeEditText phoneInput,
                                    NoImeEditText passwordInput, LinearLayout centerLayout,
                                    ImageView qrCodeImage, LinearLayout progressContainer,
                                    RelativeLayout loadingLayout, Button inputLoginButton,
@@ -68,7 +68,7 @@ public abstract class AbstractLoginBinding extends ViewDataBinding {
                                    RelativeLayout scanPanel, NoImeEditText scanInput,
                                    TextView titleView) {
         super(bindingComponent, root, localFieldCount);
-        this.confirmButton = confirmButton;
+        this.backButton = backButton;
         this.phoneInput = phoneInput;
         this.passwordInput = passwordInput;
         this.centerLayout = centerLayout;

@@ -129,7 +129,7 @@ public class CloudLoginFragment extends BaseFragment implements View.OnClickList
         binding.num9.setOnClickListener(this);
         binding.numDelete.setOnClickListener(this);
         binding.quickLoginButton.setOnClickListener(this::onQuickLoginClick);
-        binding.confirmButton.setOnClickListener(this::onSubmit);
+        binding.backButton.setOnClickListener(this::onSubmit);
         showQrCode();
     }
 
