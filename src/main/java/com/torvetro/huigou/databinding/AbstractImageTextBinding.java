@@ -12,7 +12,7 @@ import android.widget.TextView;
  */
 public abstract class AbstractImageTextBinding extends ViewDataBinding {
     // views
-    public final ImageView imageView;
+    public final ImageView backButton;
     public final RecyclerView recyclerView;
     public final TextView titleView;
 
@@ -21,9 +21,9 @@ public abstract class AbstractImageTextBinding extends ViewDataBinding {
      * superclass unchanged.
      */
     protected AbstractImageTextBinding(DataBindingComponent bindingComponent, View root,
-                                       int localFieldCount, ImageView imageView, RecyclerView recyclerView, TextView titleView) {
+                                       int localFieldCount, ImageView backButton, RecyclerView recyclerView, TextView titleView) {
         super(bindingComponent, root, localFieldCount);
-        this.imageView = imageView;
+        this.backButton = backButton;
         this.recyclerView = recyclerView;
         this.titleView = titleView;
     }

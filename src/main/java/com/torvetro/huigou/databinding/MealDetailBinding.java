@@ -17,13 +17,13 @@ import com.torvetro.huigou.view.SquareImageView;
  * directly.
  */
 public abstract class MealDetailBinding extends ViewDataBinding {
-  public final Button button;
+  public final Button addButton;
 
-  public final ImageView imageView;
+  public final ImageView backButton;
 
   public final SquareImageView coverView;
 
-  public final CardView cardView;
+  public final CardView mealChildLayout;
 
   public final TextView nameView;
 
@@ -37,14 +37,14 @@ public abstract class MealDetailBinding extends ViewDataBinding {
   public final RecyclerView recyclerView2;
 
   protected MealDetailBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      Button button, ImageView imageView, SquareImageView coverView, CardView cardView,
+      Button addButton, ImageView backButton, SquareImageView coverView, CardView mealChildLayout,
       TextView nameView, PriceTextView priceView, RecyclerView recyclerView1,
       RecyclerView recyclerView2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
-    this.imageView = imageView;
+    this.addButton = addButton;
+    this.backButton = backButton;
     this.coverView = coverView;
-    this.cardView = cardView;
+    this.mealChildLayout = mealChildLayout;
     this.nameView = nameView;
     this.priceView = priceView;
     this.recyclerView1 = recyclerView1;

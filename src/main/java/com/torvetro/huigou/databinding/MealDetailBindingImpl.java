@@ -21,8 +21,8 @@ public class MealDetailBindingImpl extends MealDetailBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    // Slot numbers fix the casts below: backButton (7) becomes imageView, addButton (8) becomes
-    // button, mealChildLayout (5) becomes cardView, and priceDescView (3) becomes priceView.
+    // Slot numbers fix the casts below: backButton is 7, addButton 8 and mealChildLayout 5, while
+    // priceDescView (3) becomes priceView.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.coverView, 1);
     sViewsWithIds.put(R.id.nameView, 2);

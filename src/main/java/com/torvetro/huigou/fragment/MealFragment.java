@@ -57,8 +57,8 @@ public class MealFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_meal, container, false);
-        binding.imageView.setOnClickListener(this::onBackClick);
-        binding.button.setOnClickListener(this::onConfirmClick);
+        binding.backButton.setOnClickListener(this::onBackClick);
+        binding.addButton.setOnClickListener(this::onConfirmClick);
 
         refreshView();
         return binding.getRoot();
@@ -96,14 +96,14 @@ public class MealFragment extends Fragment {
         binding.recyclerView1.setAdapter(new MealChildAdapter(mealChild.getMealChildCheckedList()));
 
         if (meal.getMultiItemList().size() > 0) {
-            binding.cardView.setVisibility(View.VISIBLE);
+            binding.mealChildLayout.setVisibility(View.VISIBLE);
             LinearLayoutManager layoutManager2 = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
             binding.recyclerView2.setLayoutManager(layoutManager2);
             binding.recyclerView2.setHasFixedSize(true);
             binding.recyclerView2.setNestedScrollingEnabled(true);
             binding.recyclerView2.setAdapter(new MealGroupAdapter(mealChild.getMealChildGroupAndMealChildCheckedList()));
         } else {
-            binding.cardView.setVisibility(View.INVISIBLE);
+            binding.mealChildLayout.setVisibility(View.INVISIBLE);
         }
     }
 

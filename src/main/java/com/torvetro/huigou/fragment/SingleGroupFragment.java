@@ -82,7 +82,7 @@ public class SingleGroupFragment extends Fragment {
         foodAdapter.setListener(impl -> onFoodClicked(impl));
         binding.recyclerView.setAdapter(foodAdapter);
 
-        binding.imageView.setOnClickListener(this::onCancelClicked);
+        binding.backButton.setOnClickListener(this::onCancelClicked);
     }
 
     /**

@@ -61,7 +61,7 @@ public class MealFragmentTest {
         idle();
         MealDetailBinding binding = DataBindingUtil.getBinding(fragment.getView());
 
-        binding.button.performClick();    // 请先选择套餐项
+        binding.addButton.performClick();    // 请先选择套餐项
         assertEquals(0, closed[0]);
 
         RecyclerView options = binding.recyclerView2.getChildAt(0).findViewById(R.id.recyclerView);
@@ -69,7 +69,7 @@ public class MealFragmentTest {
         int[] notified = {0};
         Observer observer = (o, arg) -> notified[0]++;
         cart.addObserver(observer);
-        binding.button.performClick();
+        binding.addButton.performClick();
         assertEquals(1, closed[0]);
 
         await(() -> notified[0] > 0);
