@@ -75,18 +75,18 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
 
         public void bind(OrderItem orderItem) {
             String pz = orderItem.getMain().getPz();
-            bindTags(binding.recyclerView, pz);
+            bindTags(binding.tasteRecyclerView, pz);
 
             // Holders are reused, so child rows from an earlier bind are removed before these are
             // added.
-            binding.topLayout.removeAllViews();
+            binding.childLayout.removeAllViews();
 
             if (orderItem.getChildList() != null
                     && orderItem.getChildList().size() > 0) {
                 for (Wmlsb orderLine : orderItem.getChildList()) {
                     AbstractTasteItemBinding childBinding = DataBindingUtil.inflate(
                             LayoutInflater.from(context),
-                            R.layout.list_item_order_child, binding.topLayout, false);
+                            R.layout.list_item_order_child, binding.childLayout, false);
                     childBinding.setItem(orderLine);
                     // Each child row gets its own controller, bound to the same fragment.
                     childBinding.setHandler(new WmlsbTasteController(fragment));
@@ -94,7 +94,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
                     bindTags(childBinding.tasteRecyclerView, orderLine.getPz());
 
 
-                    binding.topLayout.addView(childBinding.getRoot());
+                    binding.childLayout.addView(childBinding.getRoot());
                 }
             }
 

@@ -14,11 +14,11 @@ import com.torvetro.huigou.order.OrderItemController;
  * setters.
  */
 public abstract class OrderDetailBinding extends ViewDataBinding {
-  public final LinearLayout topLayout;
+  public final LinearLayout childLayout;
 
-  public final LinearLayout contentLayout;
+  public final LinearLayout mainLayout;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView tasteRecyclerView;
 
   /**
    * Bound variables. Subclasses read them, and callers set them only through the abstract setters
@@ -29,11 +29,11 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
   protected OrderItem orderItem;
 
   protected OrderDetailBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout topLayout, LinearLayout contentLayout, RecyclerView recyclerView) {
+      LinearLayout childLayout, LinearLayout mainLayout, RecyclerView tasteRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.topLayout = topLayout;
-    this.contentLayout = contentLayout;
-    this.recyclerView = recyclerView;
+    this.childLayout = childLayout;
+    this.mainLayout = mainLayout;
+    this.tasteRecyclerView = tasteRecyclerView;
   }
 
   public abstract void setItemInfo(OrderItemController itemInfo);
