@@ -13,20 +13,20 @@ import android.widget.TextView;
  * variables, so callers fill them directly.
  */
 public abstract class ListPanelBinding extends ViewDataBinding {
-  public final Button button;
+  public final Button cancelButton;
 
-  public final LinearLayout linearLayout;
+  public final LinearLayout headerView;
 
   public final ListView listView;
 
-  public final TextView textView;
+  public final TextView titleView;
 
-  protected ListPanelBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, Button button,
-      LinearLayout linearLayout, ListView listView, TextView textView) {
+  protected ListPanelBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, Button cancelButton,
+      LinearLayout headerView, ListView listView, TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
-    this.linearLayout = linearLayout;
+    this.cancelButton = cancelButton;
+    this.headerView = headerView;
     this.listView = listView;
-    this.textView = textView;
+    this.titleView = titleView;
   }
 }

@@ -72,7 +72,7 @@ public class MergeTableDialogFragment extends BaseDialogFragment {
                 dismiss();
             }
         });
-        binding.button.setOnClickListener(MergeTableDialogFragment.this::onCloseClick);
+        binding.cancelButton.setOnClickListener(MergeTableDialogFragment.this::onCloseClick);
     }
 
     private void onCloseClick(View v) {
