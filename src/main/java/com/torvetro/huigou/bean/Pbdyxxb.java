@@ -42,7 +42,7 @@ public class Pbdyxxb {
     /**
      * The same row for a bill of the table-ordering mode, where zh is the bill's table text.
      */
-    public static String toInsertString2(String wmdbh, String zh, String jsj, String jcrs) {
+    public static String toTableInsertString(String wmdbh, String zh, String jsj, String jcrs) {
         return SqlHelper.toInsertSql(new Pbdyxxb(wmdbh, zh, jsj, jcrs));
     }
 }

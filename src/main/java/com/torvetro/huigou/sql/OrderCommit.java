@@ -74,7 +74,7 @@ public class OrderCommit {
             }
 
             // When jcrs is null, "1" is sent instead.
-            sb.append(Pbdyxxb.toInsertString2(mWmlsbjb.getWmdbh(), mWmlsbjb.getZh(),
+            sb.append(Pbdyxxb.toTableInsertString(mWmlsbjb.getWmdbh(), mWmlsbjb.getZh(),
                     AppSettings.deviceName, mWmlsbjb.getJcrs() != null ? String.valueOf(mWmlsbjb.getJcrs()) : "1"));
 
             sb.append(String.format(Locale.CHINA, "UPDATE wmlsb SET sfyxd = '1' WHERE wmdbh = '%s' AND sfyxd <> 1|", wmdbh));
